@@ -1,0 +1,102 @@
+package app.ui.handlers;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.activity.CircularActivity;
+import com.dornemex.govtjobsexammcq.others.CircularModel;
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tasks.ActionRunnable;
+
+public final class CircularLoadCallback implements h1.h, h1.g_2 {
+    public final CircularActivity activity;
+
+    public CircularLoadCallback(CircularActivity activity) {
+        this.activity = activity;
+    }
+
+    // Fills the circular list from the JSON response, then shows the notice dialog once
+    @Override
+    public void a(Object arg) {
+        JSONArray result = (JSONArray) arg;
+        try {
+            // Appends to whatever circularList already holds. A missing key throws JSONException,
+            // leaving earlier items in the list but skipping both the adapter and the empty-state
+            // view.
+            for (int i = 0; i < result.length(); i++) {
+                ArrayList list = activity.circularList;
+                JSONObject jsonObject = result.getJSONObject(i);
+                list.add(new CircularModel(jsonObject.getString("id"), jsonObject.getString("title"),
+                        jsonObject.getString("category"), jsonObject.getString("img"),
+                        jsonObject.getString("end")));
+            }
+            // A non-empty list gets an adapter. An empty one hides the list, shows the empty
+            // layout with its animation, and runs the delayed action after 5000 ms.
+            if (!activity.circularList.isEmpty()) {
+                CircularAdapter adapter = new CircularAdapter(activity, 0);
+                activity.listView.setAdapter(adapter);
+            } else {
+                View listView = (ListView) activity.findViewById(2131296609);
+                View emptyLayout = (RelativeLayout) activity.findViewById(2131296592);
+                LottieAnimationView animationView = (LottieAnimationView) activity.findViewById(2131296615);
+                listView.setVisibility(8);
+                emptyLayout.setVisibility(0);
+                animationView.H.add(T0.h.PLAY_OPTION);
+                animationView.B.j();
+                // Handler() binds to the looper of the thread that calls this.
+                new Handler().postDelayed(new ActionRunnable(activity, 5), 5000L);
+            }
+        } catch (JSONException e) {
+            // The error is only reported. Execution continues, so the progress dialog is still
+            // dismissed and the notice may still appear.
+            Toast.makeText(activity, "Error: " + e.getMessage(), 0).show();
+        }
+        activity.progressDialog.dismiss();
+        // The notice is gated on whether the key exists, not its value. Writing it right after
+        // showing means the notice appears at most once while the preference is kept.
+        if (!activity.sharedPreferences.contains("isRead")) {
+            View view = LayoutInflater.from(activity).inflate(2131492936, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(view);
+            AlertDialog dialog = builder.create();
+            Window window = dialog.getWindow();
+            // Fails with NullPointerException before show() if the dialog has no window.
+            Objects.requireNonNull(window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.show();
+            view.findViewById(2131296376).setOnClickListener(new DialogDismissListener(dialog, 0));
+            view.findViewById(2131296564).setOnClickListener(new DialogDismissListener(dialog, 1));
+            // Mode 1 cancels the dialog and opens the external page.
+            view.findViewById(2131296917).setOnClickListener(new CircularDialogListener(activity, dialog, 1));
+            SharedPreferences.Editor editor = activity.sharedPreferences.edit();
+            editor.putBoolean("isRead", true);
+            editor.apply();
+        }
+    }
+
+    /**
+     * The failure path only dismisses the progress dialog and reports. The notice dialog is not
+     * shown and isRead is left unset.
+     */
+    @Override
+    public void b(h1.i_2 error) {
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Error: " + error.getMessage(), 0).show();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+public final class EmptyClickListener implements View.OnClickListener {
+
+    // Does nothing beyond reading ProductListAdapter.DEFAULT_INT
+    @Override
+    public final void onClick(View view) {
+        // Clicks are taken by the view but trigger no action.
+        int id = ProductListAdapter.DEFAULT_INT;
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dornemex.govtjobsexammcq.activity.MainActivity;
+import com.dornemex.govtjobsexammcq.activity.ModelTestShow;
+import com.dornemex.govtjobsexammcq.activity.ProgramActivity;
+import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
+import com.dornemex.govtjobsexammcq.activity.QuizActivity;
+import com.dornemex.govtjobsexammcq.others.QuestionAns;
+import com.dornemex.govtjobsexammcq.others.QuestionModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * ListView adapter shared by MainActivity, ModelTestShow, ProgramActivity and QuizActivity.
+ * The mode picks the data source and the row layout.
+ */
+public final class ModeListAdapter extends BaseAdapter {
+    public final int mode; // 0=MainActivity, 1=ModelTestShow, 2=ProgramActivity, 3=QuizActivity
+    /**
+     * getView casts this field back to the activity type that matches mode, so both fields must
+     * always be set by the same constructor.
+     */
+    public final g.i_2 activity;
+    public final LayoutInflater inflater;
+
+    public ModeListAdapter(ModelTestShow activity) {
+        super();
+        this.mode = 1;
+        this.activity = activity;
+        // This shuffles the shared static list in place, so each new adapter reorders the
+        // questions for every reader of ModelTestShow.questions.
+        Collections.shuffle(ModelTestShow.questions);
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public ModeListAdapter(ProgramActivity activity) {
+        super();
+        this.mode = 2;
+        this.activity = activity;
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public ModeListAdapter(QuizActivity activity) {
+        super();
+        this.mode = 3;
+        this.activity = activity;
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public ModeListAdapter(MainActivity activity) {
+        super();
+        this.mode = 0;
+        this.activity = activity;
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public final int getCount() {
+        int size;
+        switch (mode) {
+            case 0:
+                size = QuestionActivity.answeredList.size();
+                break;
+            case 1:
+                size = ModelTestShow.questions.size();
+                break;
+            case 2:
+                // The row count is fixed at 7. getView reads links[id] for each row, so links
+                // needs at least 7 entries.
+                size = 7;
+                break;
+            default:
+                // Mode 3 sizes the list from selectedList.
+                size = QuestionActivity.selectedList.size();
+                break;
+        }
+        return size;
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        switch (mode) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (mode) {
+            case 0:
+                return 0;
+            case 1:
+                return 0;
+            case 2:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final View getView(int id, View view, ViewGroup viewGroup) {
+        switch (mode) {
+            case 0:
+                // A fresh row is inflated on every call and the passed-in view is not reused, so
+                // the entry animation replays whenever a row is bound again.
+                view = inflater.inflate(2131493008, viewGroup, false);
+                ImageView imageView = (ImageView) view.findViewById(2131296557);
+                TextView textView = (TextView) view.findViewById(2131296913);
+                QuestionModel filteredName = (QuestionModel) QuestionActivity.answeredList.get(id);
+                String name = filteredName.getName();
+                int imgRes = filteredName.getImgRes();
+                textView.setText(name);
+                imageView.setImageResource(imgRes);
+                Animation loadAnimation0 = AnimationUtils.loadAnimation((MainActivity) activity, 2130771980);
+                // Rows animate in a stagger of 100 ms per position: row 5 starts 500 ms after row
+                // 0.
+                loadAnimation0.setStartOffset(((long) id) * 100);
+                view.startAnimation(loadAnimation0);
+                // The listener receives this row's subject name. Mode 1 passes its QuestionAns
+                // instead, and each mode uses its own action number.
+                view.setOnClickListener(new DialogDismissListener2(this, 1, name));
+                return view;
+            case 1:
+                view = inflater.inflate(2131492941, viewGroup, false);
+                TextView textView2 = (TextView) view.findViewById(2131296862);
+                TextView textView3 = (TextView) view.findViewById(2131296860);
+                QuestionAns questionAns = (QuestionAns) ModelTestShow.questions.get(id);
+                textView2.setText(questionAns.getQuestion());
+                textView3.setText(questionAns.getAnswer());
+                // Only this child view takes the click, not the whole row.
+                view.findViewById(2131296587).setOnClickListener(new DialogDismissListener2(this, 3, questionAns));
+                return view;
+            case 2:
+                // YouTube thumbnail of the program video
+                view = inflater.inflate(2131493011, viewGroup, false);
+                ImageView imageView2 = (ImageView) view.findViewById(2131296960);
+                ProgramActivity programActivity = (ProgramActivity) activity;
+                RequestManager requestManager = Glide.get(programActivity).y.c(programActivity);
+                // The video id at this position sits between the fixed thumbnail prefix and
+                // "/0.jpg".
+                String thumbnailUrl = "https://img.youtube.com/vi/" + programActivity.links[id] + "/0.jpg";
+                Context context = requestManager.v;
+                Glide glide = requestManager.u;
+                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager,
+                        Drawable.class, context).load(thumbnailUrl).j(2131165397)).e()).into(imageView2);
+                Animation loadAnimation = AnimationUtils.loadAnimation(programActivity, 2130771980);
+                loadAnimation.setStartOffset(((long) id) * 100);
+                view.startAnimation(loadAnimation);
+                // The listener keeps the row position so it can choose the local page at position
+                // 0 or the matching video for the other rows.
+                view.setOnClickListener(new ProgramItemClickListener(this, id));
+                return view;
+            default:
+                view = inflater.inflate(2131493006, viewGroup, false);
+                ImageView imageView3 = (ImageView) view.findViewById(2131296557);
+                TextView textView4 = (TextView) view.findViewById(2131296913);
+                LinearLayout linearLayout = (LinearLayout) view.findViewById(2131296586);
+                // Each entry is a map read by its "subjectName" and "icon" keys. The icon string
+                // is the image source passed to Glide.
+                HashMap hashmap = (HashMap) QuestionActivity.historyList.get(id);
+                String str = (String) hashmap.get("subjectName");
+                String str2 = (String) hashmap.get("icon");
+                textView4.setText(str);
+                QuizActivity quizActivity = (QuizActivity) activity;
+                G1.g_2.c(quizActivity,
+                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                RequestManager requestManager2 = Glide.get(quizActivity).y.c(quizActivity);
+                Context context2 = requestManager2.v;
+                Glide glide2 = requestManager2.u;
+                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide2, requestManager2,
+                        Drawable.class, context2).load(str2).j(2131165397)).e()).into(imageView3);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(quizActivity, 2130771980);
+                loadAnimation2.setStartOffset(((long) id) * 100);
+                view.startAnimation(loadAnimation2);
+                // Only the inner LinearLayout takes clicks. It passes the subject name and the row
+                // position on.
+                linearLayout.setOnClickListener(new SubjectClickListener(this, str, id));
+                return view;
+        }
+    }
+}

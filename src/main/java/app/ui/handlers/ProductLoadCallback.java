@@ -1,0 +1,74 @@
+package app.ui.handlers;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.activity.ProductActivity;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProductLoadCallback implements h1.h, h1.g_2 {
+    public final ProductActivity activity;
+    public final ProgressDialog loadingDialog; // progress dialog to dismiss
+
+    public ProductLoadCallback(ProductActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.loadingDialog = dialog;
+    }
+
+    // Response listener: fills the product list from the loaded JSON array
+    @Override
+    public void a(Object obj) {
+        ProgressDialog dialog = this.loadingDialog;
+        JSONArray jsonArray = (JSONArray) obj;
+        int id = ProductActivity.DEFAULT_INT;
+        ProductActivity activity = this.activity;
+        try {
+            // The list is cleared first, so a reload does not duplicate products.
+            if (activity.products != null) {
+                activity.products.clear();
+            }
+            
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                HashMap hashMap = new HashMap();
+                hashMap.put("name", jsonObject.getString("name"));
+                hashMap.put("img", jsonObject.getString("img"));
+                hashMap.put("price", jsonObject.getString("price"));
+                hashMap.put("old_price", jsonObject.getString("old_price"));
+                hashMap.put("whatsapp", jsonObject.getString("whatsapp"));
+                activity.products.add(hashMap);
+            }
+            
+            // The grid adapter is set only when at least one product was parsed. An empty array
+            // shows the no-data state instead.
+            if (activity.products != null && !activity.products.isEmpty()) {
+                activity.gridView.setAdapter(new ProductListAdapter(activity, 3));
+            } else {
+                activity.showNoData();
+            }
+            dialog.dismiss();
+        } catch (JSONException e) {
+            activity.showNoData();
+            dialog.dismiss();
+            // Toast duration 0 is LENGTH_SHORT.
+            Toast.makeText(activity, e.getMessage(), 0).show();
+        }
+    }
+
+    // Error listener
+    @Override
+    public void b(h1.i_2 volleyError) {
+        int id = ProductActivity.DEFAULT_INT;
+        ProductActivity activity = this.activity;
+        activity.showNoData();
+        ProgressDialog dialog = this.loadingDialog;
+        // The dialog is dismissed on the error path too, so it never stays open.
+        dialog.dismiss();
+        Toast.makeText(activity, volleyError.getMessage(), 0).show();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import android.app.ProgressDialog;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.activity.ProgramActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class ProgramLoadCallback implements h1.h, h1.g_2 {
+    public final ProgramActivity activity;
+    public final ProgressDialog loadingDialog; // progress dialog to dismiss
+
+    public ProgramLoadCallback(ProgramActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.loadingDialog = dialog;
+    }
+
+    // Response listener: stores the video ids and shows the list
+    @Override
+    public void a(Object obj) {
+        JSONArray jsonArray = (JSONArray) obj;
+        int id = ProgramActivity.DEFAULT_INT;
+        ProgramActivity activity = this.activity;
+        try {
+            // The array is sized to the response. If parsing fails part way, the later entries
+            // stay null.
+            activity.links = new String[jsonArray.length()];
+            for (int i = 0; i < jsonArray.length(); i++) {
+                activity.links[i] = jsonArray.getString(i);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The dialog is dismissed and the list adapter set even after a parse error.
+        loadingDialog.dismiss();
+        ((ListView) activity.findViewById(2131296610)).setAdapter(new ModeListAdapter(activity));
+    }
+
+    // Error listener
+    @Override
+    public void b(h1.i_2 volleyError) {
+        int id = ProgramActivity.DEFAULT_INT;
+        ProgramActivity activity = this.activity;
+        activity.getClass();
+        loadingDialog.dismiss();
+        Toast.makeText(activity, "Something wet wrong", 0).show();
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.handlers;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.activity.ModelTestActivity;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TestLoadCallback implements h1.h, h1.g_2 {
+    public final ModelTestActivity activity;
+
+    public TestLoadCallback(ModelTestActivity activity) {
+        this.activity = activity;
+    }
+
+    // Response listener: fills the question lists from the loaded JSON array
+    @Override
+    public void a(Object obj) {
+        JSONArray jSONArray = (JSONArray) obj;
+        int id = ModelTestActivity.DEFAULT_INT;
+        ModelTestActivity activity = this.activity;
+        try {
+            int i = 0;
+            if (activity.defaultQuestions != null) {
+                activity.defaultQuestions.clear();
+            }
+            if (activity.banglaQuestions != null) {
+                activity.banglaQuestions.clear();
+            }
+            if (activity.englishQuestions != null) {
+                activity.englishQuestions.clear();
+            }
+            if (activity.mathQuestions != null) {
+                activity.mathQuestions.clear();
+            }
+            if (activity.iqQuestions != null) {
+                activity.iqQuestions.clear();
+            }
+            // A JSONException stops the loop part way. The questions added before the bad element
+            // are kept.
+            while (i < jSONArray.length()) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                activity.addQuestion(jSONObject.getString("ques"), jSONObject.getString("ans"), jSONObject.getString("type"));
+                i++;
+            }
+        } catch (JSONException e) {
+            // Toast duration 1 is LENGTH_LONG.
+            Toast.makeText(activity, e.toString(), 1).show();
+        }
+        // This is reached on success and after a parse error alike, so the progress dialog never
+        // stays open.
+        activity.progressDialog.dismiss();
+    }
+
+    // Error listener: shows the no-connection dialog
+    @Override
+    public void b(h1.i_2 volleyError) {
+        int id = ModelTestActivity.DEFAULT_INT;
+        ModelTestActivity activity = this.activity;
+        View inflate = LayoutInflater.from(activity).inflate(2131492995, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(inflate);
+        TextView textView = (TextView) inflate.findViewById(2131296706);
+        ((TextView) inflate.findViewById(2131296692)).setText("Something wrong ..! To use " + activity.getString(2131820587) + ", turn on mobile data or connect to Wi-Fi.");
+        AlertDialog create = builder.create();
+        // The dialog cannot be cancelled, so it closes only through its own buttons.
+        create.setCancelable(false);
+        // The transparent background lets the inflated layout's own shape show through.
+        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        create.show();
+        // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
+        inflate.findViewById(2131296932).setOnClickListener(new ActionClickListener(activity, 5));
+        textView.setOnClickListener(new DialogDismissListener2(activity, 2, create));
+        activity.progressDialog.dismiss();
+    }
+}

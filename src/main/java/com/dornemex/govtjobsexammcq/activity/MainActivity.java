@@ -1,0 +1,328 @@
+package com.dornemex.govtjobsexammcq.activity;
+
+import D.b_2;
+import D.g_2;
+
+import H2.z_2;
+
+import L3.h;
+
+import U3.f_2;
+
+import Y.a_2;
+
+import Z3.u_2;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.LoggerCallback;
+
+import com.dornemex.govtjobsexammcq.others.AdsModel;
+import com.dornemex.govtjobsexammcq.others.GridViewClass;
+import com.dornemex.govtjobsexammcq.others.MyMethod;
+import com.dornemex.govtjobsexammcq.others.Utils;
+import com.bumptech.glide.d_2;
+import com.denzcoskun.imageslider.ImageSlider;
+
+import g.K_2;
+import g.i_2;
+
+import app.ui.handlers.DialogDismissListener;
+import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.ModeListAdapter;
+import handlers.NavigationListener;
+import handlers.SliderListener;
+
+import i1.c_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.webview.WebViewAdapter;
+
+/**
+ * Home screen. When online it reads remote values from Firebase, and when offline it shows one
+ * bundled slide. It then fills the grid and asks for battery-optimisation and notification
+ * permissions.
+ */
+public class MainActivity extends i_2 {
+    public static final int DEFAULT_INT = 0;
+    public TextView title_text;
+    public ImageSlider imageSlider;
+    public String title;
+    public SharedPreferences sp;
+    public ProgressBar progressBar;
+    public AdsModel adsModel;
+    public GridViewClass gridView;
+    public ConstraintLayout constraintLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492898);
+        // Any exception during setup becomes a long toast instead of a crash, and every step after
+        // the failing one is skipped.
+        try {
+            initViews();
+            // Firebase listeners are attached only while connected. Offline, the slider gets a
+            // single local image instead.
+            if (MyMethod.isInternet(this)) {
+                setupFirebase();
+            } else {
+                showOfflineSlider();
+            }
+            setupGridView();
+            MyMethod.subscribeForNotification();
+            // On API 23 and above, every launch opens the system prompt asking to exempt this
+            // package from battery optimisation.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                Intent intent = new Intent();
+                String packageName = getPackageName();
+                intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                intent.setData(Uri.parse("package:" + packageName));
+                startActivity(intent);
+            }
+            // Notification permission is requested at runtime only on API 33 and above.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                boolean shouldShowRequestPermissionRationale = false;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                        shouldShowRequestPermissionRationale = D.d_2.a(this, Manifest.permission.POST_NOTIFICATIONS);
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+                        shouldShowRequestPermissionRationale = D.c_2.b(this, Manifest.permission.POST_NOTIFICATIONS);
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        shouldShowRequestPermissionRationale = b_2.c(this, Manifest.permission.POST_NOTIFICATIONS);
+                    }
+                }
+                // If a rationale should be shown, the explanation dialog is used. Otherwise the
+                // permission is requested directly, and request code 100 identifies it in the
+                // result.
+                if (shouldShowRequestPermissionRationale) {
+                    MyMethod.showPermissionNeedDialog(this);
+                } else {
+                    g_2.e(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public final void setupFirebase() {
+        h firebaseApp = h.d();
+        firebaseApp.b();
+        String databaseUrl = firebaseApp.c.c;
+        if (databaseUrl == null) {
+            firebaseApp.b();
+            if (firebaseApp.c.g == null) {
+                throw new U3.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            StringBuilder sb = new StringBuilder("https://");
+            firebaseApp.b();
+            databaseUrl = n1.h.f(sb, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+        }
+        U3.e database;
+        // The URL checks and the instance lookup run under the class lock.
+        synchronized (U3.e.class) {
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new U3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            f_2 databaseComponent = (f_2) firebaseApp.c(f_2.class);
+            z_2.j(databaseComponent, "Firebase Database component is not present.");
+            c4.h parsed = c4.k_2.d(databaseUrl);
+            // The URL must point at the database root. Any path segment, such as ".../foo", is
+            // rejected.
+            if (!parsed.b.isEmpty()) {
+                throw new U3.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.b.toString());
+            }
+            database = databaseComponent.a(parsed.a);
+        }
+        database.a();
+        c4.l_2.b("api_v10");
+        // Changes under "api_v10" are reported to WebViewAdapter in mode 5.
+        Z3.d_2 path = new Z3.d_2("api_v10");
+        A3.j_2 repoInfo;
+        U3.c_2 repo = new U3.c_2(repoInfo = database.c, path);
+        WebViewAdapter listener = new WebViewAdapter((Object) this, 5);
+        repo.a(new u_2(repoInfo, listener, new e4.g_2(path, repo.c)));
+        database.a();
+        A3.j_2 repoInfo2 = database.c;
+        Z3.d_2 path2 = Z3.d_2.x;
+        e4.f_2 node = e4.f_2.f;
+        if (path2.isEmpty()) {
+            c4.l_2.b("version");
+        } else {
+            c4.l_2.a("version");
+        }
+        // "version" is read as a child of path2, and LoggerCallback in mode 5 receives the result.
+        Z3.d_2 child = path2.c(new Z3.d_2("version"));
+        U3.c_2 repo2 = new U3.c_2(repoInfo2, child);
+        LoggerCallback callback = new LoggerCallback(this, 5);
+        repo2.a(new u_2(repoInfo2, new a_2(13, repo2, callback, false), new e4.g_2(child, repo2.c)));
+    }
+
+    /**
+     * Any value containing "off", such as "ads_off", disables ads for this run. Anything else,
+     * including an empty string, sets Utils.isAdsOn and loads a fullscreen ad. A null value
+     * throws.
+     */
+    public static void handleAdsStatus(MainActivity mainActivity, String str) {
+        if (str.contains("off")) {
+            Toast.makeText(mainActivity, "Ads off", Toast.LENGTH_SHORT).show();
+        } else {
+            Utils.isAdsOn = true;
+            mainActivity.adsModel.loadFullscreenAdmob();
+        }
+    }
+
+    /**
+     * The same SliderListener class handles both the success and the error outcome of the
+     * Utils.SLIDER request.
+     */
+    public static void loadSlider(MainActivity mainActivity) {
+        c_2 sliderRequest = new c_2(1, Utils.SLIDER, null, new SliderListener(mainActivity), new SliderListener(mainActivity), 0);
+        d_2.v(mainActivity).a(sliderRequest);
+    }
+
+    /**
+     * Must run before the other setup methods, because they use gridView, progressBar,
+     * constraintLayout and imageSlider.
+     */
+    public final void initViews() {
+        adsModel = new AdsModel(this);
+        title = getString(2131820631);
+        this.gridView = (GridViewClass) findViewById(2131296535);
+        progressBar = (ProgressBar) findViewById(2131296750);
+        this.constraintLayout = (ConstraintLayout) findViewById(2131296379);
+        this.sp = getSharedPreferences(getString(2131820587), MODE_PRIVATE);
+        ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setCancelable(false);
+        dialog.setTitle("Loading");
+        dialog.setMessage("Please wait for successfully loading...");
+        this.imageSlider = (ImageSlider) findViewById(2131296548);
+        this.title_text = (TextView) findViewById(2131296623);
+        // Selected state is what lets a marquee TextView scroll.
+        this.title_text.setSelected(true);
+    }
+
+    /**
+     * Offline fallback: the slider gets exactly one bundled image.
+     */
+    public final void showOfflineSlider() {
+        Toast.makeText(this, "offline", Toast.LENGTH_SHORT).show();
+        ArrayList<N1.a_2> slideModels = new ArrayList<>();
+        Integer imageRes = 2131165352;
+        N1.a_2 slideModel = new N1.a_2();
+        slideModel.b = imageRes;
+        slideModels.add(slideModel);
+        this.imageSlider.a(slideModels);
+    }
+
+    public final void setupGridView() {
+        K_2 actionBar = k();
+        // Throws if there is no action bar. The exception is caught by onCreate.
+        Objects.requireNonNull(actionBar);
+        if (!actionBar.r) {
+            actionBar.r = true;
+            actionBar.b0(false);
+        }
+        MyMethod.addOthersList(this);
+        // The progress bar is hidden only after the list data has been added.
+        progressBar.setVisibility(View.GONE);
+
+        this.constraintLayout.setOnClickListener(new NavigationListener(this, 0));
+
+        // Set up the grid view
+        ModeListAdapter adapter = new ModeListAdapter(this);
+        this.gridView.setExpanded(true);
+        this.gridView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+    }
+    /**
+     * Time of the last back press in milliseconds; it is 0 until the first press.
+     */
+    public long backPressedTime;
+    @Override
+    public void onBackPressed() {
+        // Until the "isRated" preference exists, every back press shows the rating dialog instead
+        // of leaving.
+        if (!sp.contains("isRated")) {
+            // Inflate the custom layout for the dialog
+            View dialogLayout = LayoutInflater.from(this).inflate(2131492931, null);
+
+            // Create an AlertDialog builder
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(dialogLayout);
+
+            // Initialize views
+            Button buttonYes = dialogLayout.findViewById(2131296705);
+            LinearLayout layNotNow = dialogLayout.findViewById(2131296459);
+            ImageView imgClose = dialogLayout.findViewById(2131296399);
+
+            // Create the dialog
+            AlertDialog alertDialog = builder.create();
+            Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            alertDialog.show();
+
+            // Set click listeners
+            buttonYes.setOnClickListener(new DialogDismissListener2(this, 0, alertDialog));
+            layNotNow.setOnClickListener(new NavigationListener(this, 1));
+            imgClose.setOnClickListener(new DialogDismissListener(alertDialog, 2));
+        } else {
+            // Handle back press behavior
+            if (backPressedTime + 2000L > System.currentTimeMillis()) {
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // Opening the home screen and then removing the task also clears this app from
+                // recents.
+                startActivity(homeIntent); finishAndRemoveTask();
+            } else {
+                Toast.makeText(getBaseContext(), "Press again to back", Toast.LENGTH_SHORT).show();
+            }
+            // Updated on every press, including the one that exits.
+            backPressedTime = System.currentTimeMillis();
+
+        }
+    }
+    /**
+     * The public signature with a View parameter is the form a layout onClick attribute needs.
+     * Circular and ModelTest pass through an interstitial, while MCQ and Product start directly.
+     */
+    public void Circular(View view) {
+        adsModel.showInterstitial(new Intent(this, CircularActivity.class));
+    }
+
+    public void MCQ(View view) {
+        startActivity(new Intent(this, QuizActivity.class));
+    }
+
+    public void ModelTest(View view) {
+        adsModel.showInterstitial(new Intent(this, ModelTestActivity.class));
+    }
+
+    public void Product(View view) {
+        startActivity(new Intent(this, ProductActivity.class));
+    }
+}

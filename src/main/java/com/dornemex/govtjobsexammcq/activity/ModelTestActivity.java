@@ -1,0 +1,143 @@
+package com.dornemex.govtjobsexammcq.activity;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.others.AdsModel;
+import com.dornemex.govtjobsexammcq.others.MyMethod;
+import com.dornemex.govtjobsexammcq.others.QuestionAns;
+import com.dornemex.govtjobsexammcq.others.Utils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdView;
+
+import g.i_2;
+
+import app.ui.handlers.ActionClickListener;
+import app.ui.handlers.TestLoadCallback;
+
+import i1.c_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches model-test questions, sorts them into lists by id, and opens ModelTestShow with the
+ * chosen list.
+ */
+public class ModelTestActivity extends i_2 {
+    public ProgressDialog progress;
+    public AdsModel adsModel;
+    public static final int DEFAULT_INT = 0;
+    public final ArrayList<QuestionAns> mt = new ArrayList<>();
+    public final ArrayList<QuestionAns> bn = new ArrayList<>();
+    public final ArrayList<QuestionAns> en = new ArrayList<>();
+    public final ArrayList<QuestionAns> un = new ArrayList<>();
+    public final ArrayList<QuestionAns> def = new ArrayList<>();
+
+    /**
+     * The dialog is dismissed before the back navigation runs.
+     */
+    public static void dismissAndGoBack(ModelTestActivity activity, AlertDialog dialog) {
+        dialog.dismiss();
+        activity.callSuperBackPressed();
+    }
+
+    /**
+     * Id "iq" goes into un. Any unknown id, including a different case such as "BN", goes into
+     * def. A null id throws.
+     */
+    public final void addQuestion(String s,String str,String id){
+        switch(id){
+            case "bn":bn.add(new QuestionAns(s, str));
+                break;
+                case "en":en.add(new QuestionAns(s, str));
+                    break;
+            case "mt":mt.add(new QuestionAns(s,str));
+                break;
+            case "iq":un.add(new QuestionAns(s,str));
+                break;
+            default:def.add(new QuestionAns(s,str));
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492899);
+        // Throws if the activity has no action bar.
+        Objects.requireNonNull(k()).a0("Model Test Questions");
+        k().Y(true);
+        k().Y(true);
+        progress = new ProgressDialog(this);
+        adsModel = new AdsModel(this);
+        AdView mAdView=findViewById(2131296328);
+        LinearLayout adContainerView =findViewById(2131296262);
+        // Utils.isAdsOn is static and is set on the main screen, so banners appear only after that
+        // screen enabled ads.
+        if (Utils.isAdsOn) {
+            adsModel.loadAds(mAdView, adContainerView);
+        }
+        progress.setMessage("Please wait for successfully loading...");
+        progress.setCancelable(false);
+        progress.setTitle("Loading");
+        // The dialog is not cancelable, so the user cannot close it while loading.
+        progress.show();
+        JSONArray jsonArray = new JSONArray();
+        JSONObject obj = new JSONObject();
+        // If encryption fails, the request is still sent, with an empty object in the array.
+        try {
+            obj.put("pass", MyMethod.getEncrypt());
+        } catch (Exception e) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+        jsonArray.put(obj);
+        c_2 jsonObjectRequest = new c_2(Utils.MODEL, jsonArray, new TestLoadCallback(this), new TestLoadCallback(this));
+        d_2.v(this).a(jsonObjectRequest);
+        // The five buttons map to ActionClickListener modes 0 to 4.
+        findViewById(2131296393).setOnClickListener(new ActionClickListener(this, 0));
+        findViewById(2131296391).setOnClickListener(new ActionClickListener(this, 1));
+        findViewById(2131296392).setOnClickListener(new ActionClickListener(this, 2));
+        findViewById(2131296395).setOnClickListener(new ActionClickListener(this, 3));
+        findViewById(2131296394).setOnClickListener(new ActionClickListener(this, 4));
+    }
+
+    /**
+     * The title and list are passed through static fields and must be set before startActivity,
+     * because ModelTestShow reads them in onCreate. The same list object is shared, so the shuffle
+     * there reorders it here as well.
+     */
+    public final void openTest(String name, ArrayList<QuestionAns> arrayList) {
+        ModelTestShow.title =name;
+        ModelTestShow.questions=arrayList;
+        startActivity(new Intent(this,ModelTestShow.class));
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            super.onBackPressed();
+            return true;
+        }
+        // Every other menu item is left unhandled.
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+       adsModel.bannerDestroy();
+        super.onDestroy();
+    }
+
+    private void callSuperBackPressed() {
+        super.onBackPressed();
+    }
+}

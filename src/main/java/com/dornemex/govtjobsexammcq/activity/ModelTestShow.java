@@ -1,0 +1,92 @@
+package com.dornemex.govtjobsexammcq.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.dornemex.govtjobsexammcq.others.AdsModel;
+import com.dornemex.govtjobsexammcq.others.QuestionAns;
+import com.dornemex.govtjobsexammcq.others.Utils;
+import com.google.android.gms.ads.AdView;
+
+import d2.h;
+
+import g.i_2;
+
+import app.ui.handlers.ModeListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+/**
+ * Shows the list placed in the static fields by the caller. If questions is null, onCreate throws
+ * at the shuffle.
+ */
+public class ModelTestShow extends i_2 {
+    public AdView adView;
+    public AdsModel adsModel;
+    public static ArrayList<QuestionAns> questions;
+    public static String title;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492906);
+        // FLAG_SECURE blocks screenshots and screen recording of the questions.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        Objects.requireNonNull(k()).a0(title);
+        k().Y(true);
+        k().Y(true);
+
+        adView = findViewById(2131296328);
+        adView.setVisibility(View.GONE);
+        adsModel = new AdsModel(this);
+        LinearLayout adContainerView = (LinearLayout) findViewById(2131296262);
+        if (Utils.isAdsOn) {
+            adsModel.loadBannerAdmob(adView, adContainerView);
+        }
+        // Shuffles in place on every creation, including recreation after rotation, so the order
+        // changes each time.
+        Collections.shuffle(questions);
+        ModeListAdapter adapter = new ModeListAdapter(this);
+        ((ListView) findViewById(2131296609)).setAdapter(adapter);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            super.onBackPressed();
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void onPause() {
+        // The ad view is paused and resumed along with the activity; the null check covers a
+        // missing view.
+        h baseAdView = adView;
+        if (baseAdView != null) {
+            baseAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        h baseAdView = adView;
+        if (baseAdView != null) {
+            baseAdView.d();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        adsModel.bannerDestroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,116 @@
+package com.dornemex.govtjobsexammcq.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.dornemex.govtjobsexammcq.others.AdsModel;
+import com.dornemex.govtjobsexammcq.others.Utils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdView;
+
+import d2.h;
+
+import g.i_2;
+
+import app.ui.handlers.ProgramLoadCallback;
+
+import i1.c_2;
+
+import java.util.Objects;
+
+/**
+ * Toggles between the link list (webLayout) and an in-page WebView. showMainWEB is true while the
+ * list is showing.
+ */
+public class ProgramActivity extends i_2 {
+    public static final int DEFAULT_INT = 0;
+    public boolean showMainWEB = true;
+    public AdView adView;
+    public AdsModel adsModel;
+    public WebView webviews;
+    public LinearLayout webLayout;
+
+    /**
+     * While the WebView is showing, back returns to the list. Only a press made from the list
+     * leaves the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.showMainWEB) {
+            super.onBackPressed();
+            return;
+        }
+        this.showMainWEB = true;
+        this.webLayout.setVisibility(View.VISIBLE);
+        this.webviews.setVisibility(View.GONE);
+    }
+
+    public String[] links;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492902);
+        Objects.requireNonNull(k()).a0("মাঠ কার্যক্রম");
+        k().Y(true);
+        k().Y(true);
+        ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setCancelable(false);
+        dialog.setMessage("loading...");
+        dialog.show();
+        d_2.v(this).a(new c_2(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog), 0));
+        this.adsModel = new AdsModel(this);
+        this.webviews = (WebView) findViewById(2131296944);
+        this.webLayout = (LinearLayout) findViewById(2131296588);
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // a browser.
+        this.webviews.setWebViewClient(new WebViewClient());
+        this.adView = (AdView) findViewById(2131296328);
+        this.adView.setVisibility(View.GONE);
+        LinearLayout adContainerView = (LinearLayout) findViewById(2131296262);
+        if (Utils.isAdsOn) {
+            this.adsModel.loadBannerAdmob(this.adView, adContainerView);
+        }
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == 16908332) {
+            // Calls the overridden onBackPressed, so the toolbar button follows the same two-step
+            // rule.
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onPause() {
+        // The ad view is paused and resumed with the activity, guarded against a null view.
+        h baseAdView = this.adView;
+        if (baseAdView != null) {
+            baseAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        h baseAdView = this.adView;
+        if (baseAdView != null) {
+            baseAdView.d();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.adsModel.bannerDestroy();
+        super.onDestroy();
+    }
+}
