@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.Utils;
 
-import listeners.OrdinalClickListener;
+import listeners.ActivityClickListener;
 
 /**
  * Needs an arguments bundle with float "bmi" and int "age". Without arguments, getArguments()
@@ -67,7 +67,7 @@ public class BmiResultFragment extends Fragment {
 
         adultText.setText(Utils.checkAdult(age, bmi));
 
-        infoImage.setOnClickListener(new OrdinalClickListener(this, 8));
+        infoImage.setOnClickListener(new ActivityClickListener(this, 8));
 
         SpannableString spannable1 = new SpannableString("পরামর্শ: " + Utils.getSuggestions(bmi));
         // Spans the first 8 UTF-16 units, i.e. the label "পরামর্শ:" up to but not including the

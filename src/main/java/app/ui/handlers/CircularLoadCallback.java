@@ -49,7 +49,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
             // A non-empty list gets an adapter. An empty one hides the list, shows the empty
             // layout with its animation, and runs the delayed action after 5000 ms.
             if (!activity.circularList.isEmpty()) {
-                CircularAdapter adapter = new CircularAdapter(activity, 0);
+                MenuListAdapter adapter = new MenuListAdapter(activity, 0);
                 activity.listView.setAdapter(adapter);
             } else {
                 View listView = (ListView) activity.findViewById(2131296609);
@@ -57,7 +57,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
                 LottieAnimationView animationView = (LottieAnimationView) activity.findViewById(2131296615);
                 listView.setVisibility(8);
                 emptyLayout.setVisibility(0);
-                animationView.H.add(T0.h.PLAY_OPTION);
+                animationView.H.add(animation.AnimationOption.PLAY_OPTION);
                 animationView.B.j();
                 // Handler() binds to the looper of the thread that calls this.
                 new Handler().postDelayed(new ActionRunnable(activity, 5), 5000L);

@@ -21,7 +21,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
     public final android.view.KeyEvent.Callback view;
 
     /**
-     * Mode 0 expects a CircularAdapter target, a CircularModel payload and an ImageView callback.
+     * Mode 0 expects a MenuListAdapter target, a CircularModel payload and an ImageView callback.
      * Other modes expect a WebActivity, an EditText and an AlertDialog. Any other types throw
      * ClassCastException on click.
      */
@@ -39,12 +39,12 @@ public final class ClickActionListener implements android.view.View.OnClickListe
         switch (mode) {
             case 0:
                 {
-                    CircularAdapter adapter = (CircularAdapter) targetObject;
+                    MenuListAdapter adapter = (MenuListAdapter) targetObject;
                     CircularModel model = (CircularModel) payloadObject;
                     model.getImageLink();
                     // The model travels through this static field rather than the intent, so it
                     // must be set before startActivity.
-                    CircularDetails.selectedCircular = model;
+                    CircularDetails.circularModel = model;
                     // Requires the adapter's context to be a CircularActivity.
                     CircularActivity circularActivity = (CircularActivity) adapter.context;
                     Intent intent = new Intent(circularActivity, CircularDetails.class);
@@ -63,11 +63,11 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     // Only the length after trimming is checked, so any 11 characters pass, digits
                     // or not.
                     if (phone.length() == 11) {
-                        SharedPreferences.Editor editor = webActivity.sharedPreferences.edit();
+                        SharedPreferences.Editor editor = webActivity.prefs.edit();
                         editor.putString("phone", phone);
                         editor.apply();
                         ((AlertDialog) callback).dismiss();
-                        webActivity.usePhoneNumber(phone);
+                        webActivity.loadAddQuestionPage(phone);
                     } else {
                         text.setError("Phone number need 11 digit");
                     }

@@ -20,13 +20,13 @@ public final class DateSetListener implements android.app.DatePickerDialog.OnDat
                     // The picker's month is zero-based, so month 2 prints as 3. There is no zero
                     // padding, so single-digit days and months stay one character.
                     String date = dayOfMonth + "/" + (month + 1) + "/" + year;
-                    ageActivity.secondDateText.setText(date);
+                    ageActivity.dateButton.setText(date);
                     return;
                 }
             default:
                 {
                     String date = dayOfMonth + "/" + (month + 1) + "/" + year;
-                    ageActivity.firstDateText.setText(date);
+                    ageActivity.dobButton.setText(date);
                     return;
                 }
         }

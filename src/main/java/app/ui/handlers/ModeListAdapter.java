@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 import com.dornemex.govtjobsexammcq.activity.ModelTestShow;
 import com.dornemex.govtjobsexammcq.activity.ProgramActivity;
@@ -135,7 +136,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 int imgRes = filteredName.getImgRes();
                 textView.setText(name);
                 imageView.setImageResource(imgRes);
-                Animation loadAnimation0 = AnimationUtils.loadAnimation((MainActivity) activity, 2130771980);
+                Animation loadAnimation0 = AnimationUtils.loadAnimation((MainActivity) activity, R.anim.list_item_anim);
                 // Rows animate in a stagger of 100 ms per position: row 5 starts 500 ms after row
                 // 0.
                 loadAnimation0.setStartOffset(((long) id) * 100);
@@ -159,15 +160,15 @@ public final class ModeListAdapter extends BaseAdapter {
                 view = inflater.inflate(2131493011, viewGroup, false);
                 ImageView imageView2 = (ImageView) view.findViewById(2131296960);
                 ProgramActivity programActivity = (ProgramActivity) activity;
-                RequestManager requestManager = Glide.get(programActivity).y.c(programActivity);
+                RequestManager requestManager = Glide.get(programActivity).requestManagerRetriever.get(programActivity);
                 // The video id at this position sits between the fixed thumbnail prefix and
                 // "/0.jpg".
                 String thumbnailUrl = "https://img.youtube.com/vi/" + programActivity.links[id] + "/0.jpg";
-                Context context = requestManager.v;
-                Glide glide = requestManager.u;
+                Context context = requestManager.context;
+                Glide glide = requestManager.glide;
                 ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager,
                         Drawable.class, context).load(thumbnailUrl).j(2131165397)).e()).into(imageView2);
-                Animation loadAnimation = AnimationUtils.loadAnimation(programActivity, 2130771980);
+                Animation loadAnimation = AnimationUtils.loadAnimation(programActivity, R.anim.list_item_anim);
                 loadAnimation.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation);
                 // The listener keeps the row position so it can choose the local page at position
@@ -188,12 +189,12 @@ public final class ModeListAdapter extends BaseAdapter {
                 QuizActivity quizActivity = (QuizActivity) activity;
                 G1.g_2.c(quizActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager2 = Glide.get(quizActivity).y.c(quizActivity);
-                Context context2 = requestManager2.v;
-                Glide glide2 = requestManager2.u;
+                RequestManager requestManager2 = Glide.get(quizActivity).requestManagerRetriever.get(quizActivity);
+                Context context2 = requestManager2.context;
+                Glide glide2 = requestManager2.glide;
                 ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide2, requestManager2,
                         Drawable.class, context2).load(str2).j(2131165397)).e()).into(imageView3);
-                Animation loadAnimation2 = AnimationUtils.loadAnimation(quizActivity, 2130771980);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(quizActivity, R.anim.list_item_anim);
                 loadAnimation2.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation2);
                 // Only the inner LinearLayout takes clicks. It passes the subject name and the row

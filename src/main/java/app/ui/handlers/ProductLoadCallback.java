@@ -47,7 +47,7 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
             // The grid adapter is set only when at least one product was parsed. An empty array
             // shows the no-data state instead.
             if (activity.products != null && !activity.products.isEmpty()) {
-                activity.gridView.setAdapter(new ProductListAdapter(activity, 3));
+                activity.gridView.setAdapter(new MenuListAdapter(activity, 3));
             } else {
                 activity.showNoData();
             }

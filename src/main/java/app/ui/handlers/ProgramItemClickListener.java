@@ -22,10 +22,10 @@ public final class ProgramItemClickListener implements View.OnClickListener {
         // Position 0 loads a local asset page and does not read links[0].
         if (position == 0) {
             // Position 0 = local army content
-            activity.isAtHome = false;
+            activity.showMainWEB = false;
             activity.webLayout.setVisibility(View.GONE);
-            activity.webView.setVisibility(View.VISIBLE);
-            activity.webView.loadUrl("file:///android_asset/www/army.html");
+            activity.webviews.setVisibility(View.VISIBLE);
+            activity.webviews.loadUrl("file:///android_asset/www/army.html");
         } else {
             // Every position other than 0 needs links[position] to be set.
             String videoUri = n1.h.h("https://www.youtube.com/watch?v=", activity.links[position]);

@@ -58,7 +58,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
         }
         // This is reached on success and after a parse error alike, so the progress dialog never
         // stays open.
-        activity.progressDialog.dismiss();
+        activity.progress.dismiss();
     }
 
     // Error listener: shows the no-connection dialog
@@ -80,6 +80,6 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
         inflate.findViewById(2131296932).setOnClickListener(new ActionClickListener(activity, 5));
         textView.setOnClickListener(new DialogDismissListener2(activity, 2, create));
-        activity.progressDialog.dismiss();
+        activity.progress.dismiss();
     }
 }

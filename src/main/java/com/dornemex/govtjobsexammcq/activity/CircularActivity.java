@@ -17,6 +17,7 @@ import app.ui.handlers.CircularDialogListener;
 import app.ui.handlers.CircularLoadCallback;
 
 import com.dornemex.govtjobsexammcq.R;
+import com.dornemex.govtjobsexammcq.others.CircularModel;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
@@ -40,15 +41,15 @@ import org.json.JSONObject;
  * can close.
  */
 public class CircularActivity extends HostActivity {
-    public SharedPreferences myPref;
+    public SharedPreferences sharedPreferences;
     public ProgressDialog progressDialog;
     public ListView listView;
-    public final ArrayList<HashMap<String, String>> newsList = new ArrayList<>();
+    public final ArrayList<CircularModel> circularList = new ArrayList<>();
 
     public final static int INITIAL_VALUE = 0;
 
     // Close the no-internet dialog and leave the screen
-    public static void closeDialogAndExit(CircularActivity activity, AlertDialog dialog) {
+    public static void dismissAndGoBack(CircularActivity activity, AlertDialog dialog) {
         // Dismiss before leaving so the dialog does not outlive the activity's window.
         dialog.dismiss();
         activity.superOnBackPressed();
@@ -73,7 +74,7 @@ public class CircularActivity extends HostActivity {
         listView = findViewById(R.id.news_list);
 
         // The preferences file is named after the app name string and is private to this app.
-        myPref = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
 
 //        Check connection
         if(MyMethod.isInternet(CircularActivity.this)){

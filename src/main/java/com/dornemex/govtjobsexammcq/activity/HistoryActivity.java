@@ -2,7 +2,7 @@ package com.dornemex.govtjobsexammcq.activity;
 
 import app.ui.handlers.MenuListAdapter;
 
-import tasks.DelayedHistoryTask;
+import tasks.ActionRunnable;
 
 import animation.AnimationOption;
 
@@ -80,7 +80,7 @@ public class HistoryActivity extends HostActivity {
             lottieAnimationView.H.add(AnimationOption.PLAY_OPTION);
             lottieAnimationView.B.j();
             // onCreate runs on the main thread, so this Handler posts to the main looper.
-            new Handler().postDelayed(new DelayedHistoryTask(this, 7), 5000L);
+            new Handler().postDelayed(new ActionRunnable(this, 7), 5000L);
         }
 
         ListView listView = findViewById(R.id.historyListView);

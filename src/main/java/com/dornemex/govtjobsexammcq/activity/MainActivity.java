@@ -51,7 +51,7 @@ import g.i_2;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DialogDismissListener2;
 import app.ui.handlers.ModeListAdapter;
-import handlers.NavigationListener;
+import listeners.ActivityClickListener;
 import handlers.SliderListener;
 
 import i1.c_2;
@@ -68,7 +68,7 @@ import app.webview.WebViewAdapter;
  */
 public class MainActivity extends i_2 {
     public static final int DEFAULT_INT = 0;
-    public TextView title_text;
+    public TextView titleView;
     public ImageSlider imageSlider;
     public String title;
     public SharedPreferences sp;
@@ -187,7 +187,7 @@ public class MainActivity extends i_2 {
      * including an empty string, sets Utils.isAdsOn and loads a fullscreen ad. A null value
      * throws.
      */
-    public static void handleAdsStatus(MainActivity mainActivity, String str) {
+    public static void applyAdsSetting(MainActivity mainActivity, String str) {
         if (str.contains("off")) {
             Toast.makeText(mainActivity, "Ads off", Toast.LENGTH_SHORT).show();
         } else {
@@ -200,7 +200,7 @@ public class MainActivity extends i_2 {
      * The same SliderListener class handles both the success and the error outcome of the
      * Utils.SLIDER request.
      */
-    public static void loadSlider(MainActivity mainActivity) {
+    public static void onConfigReady(MainActivity mainActivity) {
         c_2 sliderRequest = new c_2(1, Utils.SLIDER, null, new SliderListener(mainActivity), new SliderListener(mainActivity), 0);
         d_2.v(mainActivity).a(sliderRequest);
     }
@@ -221,9 +221,9 @@ public class MainActivity extends i_2 {
         dialog.setTitle("Loading");
         dialog.setMessage("Please wait for successfully loading...");
         this.imageSlider = (ImageSlider) findViewById(2131296548);
-        this.title_text = (TextView) findViewById(2131296623);
+        this.titleView = (TextView) findViewById(2131296623);
         // Selected state is what lets a marquee TextView scroll.
-        this.title_text.setSelected(true);
+        this.titleView.setSelected(true);
     }
 
     /**
@@ -251,7 +251,7 @@ public class MainActivity extends i_2 {
         // The progress bar is hidden only after the list data has been added.
         progressBar.setVisibility(View.GONE);
 
-        this.constraintLayout.setOnClickListener(new NavigationListener(this, 0));
+        this.constraintLayout.setOnClickListener(new ActivityClickListener(this, 0));
 
         // Set up the grid view
         ModeListAdapter adapter = new ModeListAdapter(this);
@@ -287,7 +287,7 @@ public class MainActivity extends i_2 {
 
             // Set click listeners
             buttonYes.setOnClickListener(new DialogDismissListener2(this, 0, alertDialog));
-            layNotNow.setOnClickListener(new NavigationListener(this, 1));
+            layNotNow.setOnClickListener(new ActivityClickListener(this, 1));
             imgClose.setOnClickListener(new DialogDismissListener(alertDialog, 2));
         } else {
             // Handle back press behavior

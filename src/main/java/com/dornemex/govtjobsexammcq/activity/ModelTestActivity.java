@@ -36,11 +36,11 @@ public class ModelTestActivity extends i_2 {
     public ProgressDialog progress;
     public AdsModel adsModel;
     public static final int DEFAULT_INT = 0;
-    public final ArrayList<QuestionAns> mt = new ArrayList<>();
-    public final ArrayList<QuestionAns> bn = new ArrayList<>();
-    public final ArrayList<QuestionAns> en = new ArrayList<>();
-    public final ArrayList<QuestionAns> un = new ArrayList<>();
-    public final ArrayList<QuestionAns> def = new ArrayList<>();
+    public final ArrayList<QuestionAns> mathQuestions = new ArrayList<>();
+    public final ArrayList<QuestionAns> banglaQuestions = new ArrayList<>();
+    public final ArrayList<QuestionAns> englishQuestions = new ArrayList<>();
+    public final ArrayList<QuestionAns> iqQuestions = new ArrayList<>();
+    public final ArrayList<QuestionAns> defaultQuestions = new ArrayList<>();
 
     /**
      * The dialog is dismissed before the back navigation runs.
@@ -51,20 +51,20 @@ public class ModelTestActivity extends i_2 {
     }
 
     /**
-     * Id "iq" goes into un. Any unknown id, including a different case such as "BN", goes into
-     * def. A null id throws.
+     * Id "iq" goes into iqQuestions. Any unknown id, including a different case such as "BN", goes into
+     * defaultQuestions. A null id throws.
      */
     public final void addQuestion(String s,String str,String id){
         switch(id){
-            case "bn":bn.add(new QuestionAns(s, str));
+            case "bn":banglaQuestions.add(new QuestionAns(s, str));
                 break;
-                case "en":en.add(new QuestionAns(s, str));
+                case "en":englishQuestions.add(new QuestionAns(s, str));
                     break;
-            case "mt":mt.add(new QuestionAns(s,str));
+            case "mt":mathQuestions.add(new QuestionAns(s,str));
                 break;
-            case "iq":un.add(new QuestionAns(s,str));
+            case "iq":iqQuestions.add(new QuestionAns(s,str));
                 break;
-            default:def.add(new QuestionAns(s,str));
+            default:defaultQuestions.add(new QuestionAns(s,str));
         }
 
     }
@@ -114,7 +114,7 @@ public class ModelTestActivity extends i_2 {
      * because ModelTestShow reads them in onCreate. The same list object is shared, so the shuffle
      * there reorders it here as well.
      */
-    public final void openTest(String name, ArrayList<QuestionAns> arrayList) {
+    public final void openModelTestShow(String name, ArrayList<QuestionAns> arrayList) {
         ModelTestShow.title =name;
         ModelTestShow.questions=arrayList;
         startActivity(new Intent(this,ModelTestShow.class));

@@ -16,7 +16,7 @@ import app.ui.handlers.DialogDismissListener2;
 
 import java.util.Objects;
 
-import listeners.ExitListener;
+import listeners.ActivityClickListener;
 
 /**
  * Shows one of two messages, chosen by the boolean extra "isInternet", which defaults to false
@@ -62,7 +62,7 @@ public class NoInternet extends i_2 {
         create.setCancelable(false);
         Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         create.show();
-        inflate.findViewById(2131296932).setOnClickListener(new ExitListener(this, 5));
+        inflate.findViewById(2131296932).setOnClickListener(new ActivityClickListener(this, 5));
         textView.setOnClickListener(new DialogDismissListener2(this, 4, create));
     }
 }

@@ -32,7 +32,7 @@ public class ProductActivity extends i_2 {
     public static final int DEFAULT_INT = 0;
     public GridView gridView;
     public LottieAnimationView lottie;
-    public ArrayList arrayList;
+    public ArrayList products;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class ProductActivity extends i_2 {
         k().Y(true);
         this.gridView = (GridView) findViewById(2131296522);
         this.lottie = (LottieAnimationView) findViewById(2131296613);
-        arrayList = new ArrayList<>();
+        products = new ArrayList<>();
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait for loaging...");
         progressDialog.setCancelable(false);

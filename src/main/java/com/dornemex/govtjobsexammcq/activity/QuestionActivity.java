@@ -77,10 +77,10 @@ public class QuestionActivity extends i_2 {
         counterText = findViewById(R.id.counterText);
         animatedLayout = findViewById(R.id.animatedLayout);
         questionText = findViewById(R.id.questionText);
-        optionA = findViewById(R.id.radioA);
-        optionB = findViewById(R.id.radioB);
-        optionC = findViewById(R.id.radioC);
-        optionD = findViewById(R.id.radioD);
+        optionA = findViewById(R.id.answer_1);
+        optionB = findViewById(R.id.answer_2);
+        optionC = findViewById(R.id.answer_3);
+        optionD = findViewById(R.id.answer_4);
         score = 0;
         answerGroup = findViewById(R.id.radioAnswersNavi);
 

@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.U5;
 import com.google.android.gms.internal.ads.U7;
 import com.google.android.gms.internal.ads.u7;
 
-import d2.e;
-import d2.i_2;
-import d2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,6 +55,14 @@ public class InitializeClass extends Application implements Application.Activity
 
     // Nothing to do once the ads SDK reports it is ready
     private static void notifyInitialized(i2.a_2 status) {}
+
+    // Queued in initializeAds; the ads SDK calls it once its setup has finished
+    public static class InitializationListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+        @Override
+        public void onInitializationComplete(i2.a_2 status) {
+            notifyInitialized(status);
+        }
+    }
 
     /**
      * Called from onCreate on a new thread. Only a caller that finds b and c both false runs the
@@ -150,8 +158,8 @@ public class InitializeClass extends Application implements Application.Activity
             isLoadingAd = true;
             N0.g_2 request = new N0.g_2(13);
             f2.b_2.a(
-                    context, adUnitID, new e(request),
-                    new f2.a_2() {
+                    context, adUnitID, new AdRequest(request),
+                    new f2.a_2<f2.b_2>() {
                         @Override
                         public void onAdLoaded(f2.b_2 loadedAd) {
                             Log.d(LOG_TAG, "Ad was loaded.");
@@ -161,7 +169,7 @@ public class InitializeClass extends Application implements Application.Activity
                         }
 
                         @Override
-                        public void onAdFailedToLoad(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d(LOG_TAG, loadAdError.b);
                             isLoadingAd = false;
                         }
@@ -175,7 +183,7 @@ public class InitializeClass extends Application implements Application.Activity
                 return;
             }
             if (isAdAvailable()) {
-                i_2 fullScreenContentCallback = new i_2() {
+                FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
@@ -187,7 +195,7 @@ public class InitializeClass extends Application implements Application.Activity
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(d2.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         Log.d(LOG_TAG, adError.b);
                         // A failure also drops the ad, so each ad is used once whether it shows or
                         // fails, and a new one is requested.

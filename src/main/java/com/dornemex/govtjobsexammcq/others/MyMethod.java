@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -117,7 +118,11 @@ public class MyMethod {
                 .setTitle("Permission Needed")
                 .setMessage("This permission is needed to send notification. when publish a new circular.")
                 .setPositiveButton("OK", (dialog, which) -> g_2.e((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100))
-                .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss()).create().show();
+                .setNegativeButton("Cancel", new DialogClickDispatcher(1)).create().show();
+    }
+
+    public static void dismissPermissionDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public static void subscribeForNotification() {
@@ -168,8 +173,16 @@ public class MyMethod {
                 .setTitle(context.getString(R.string.watch_ad))
                 .setMessage(context.getString(R.string.watch_ad_msg))
                 .setCancelable(false)
-                .setNegativeButton("no", (dialog, which) ->  dialog.dismiss())
-                .setPositiveButton("OK", (dialog, which) -> {
+                .setNegativeButton("no", new DialogClickDispatcher(0))
+                .setPositiveButton("OK", new AdsDialogClickListener(context, adsModel)).setIcon(R.drawable.watch_ad)
+                .show();
+    }
+
+    public static void dismissRewardDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onRewardAdConfirm(AdsModel adsModel, Context context, DialogInterface dialog, int which) {
                     if(Utils.REWORD_AD_LOAD_COUNT <= 2 && AdsModel.rewardedAd != null || AdsModel.rewardedVideoAd != null) {
                         adsModel.showRewardedAds();
                     }
@@ -178,8 +191,6 @@ public class MyMethod {
                     }
                     else Toast.makeText(context, "তুমি লিমিট পার করে ফেলেছ, ২ ঘণ্টা পর আবার চেষ্টা কর...", Toast.LENGTH_LONG).show();
                     dialog.dismiss();
-                }).setIcon(R.drawable.watch_ad)
-                .show();
     }
 
     /**

@@ -1,0 +1,46 @@
+package handlers;
+
+import android.widget.Toast;
+
+import com.dornemex.govtjobsexammcq.activity.MainActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Answer and error listener of the slider request: the answer is a JSON array of
+ * {"img": url} objects, one slide each.
+ */
+public final class SliderListener implements h1.h, h1.g_2 {
+    public final MainActivity activity;
+
+    public SliderListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // Response listener: one remote slide per array entry, shown in the order received
+    @Override
+    public void a(Object obj) {
+        JSONArray jsonArray = (JSONArray) obj;
+        ArrayList<N1.a_2> slideModels = new ArrayList<>();
+        try {
+            for (int i = 0; i < jsonArray.length(); i++) {
+                N1.a_2 slideModel = new N1.a_2();
+                slideModel.imageUrl = jsonArray.getJSONObject(i).getString("img");
+                slideModels.add(slideModel);
+            }
+        } catch (JSONException e) {
+            Toast.makeText(activity, "Slider error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.imageSlider.a(slideModels);
+    }
+
+    // Error listener
+    @Override
+    public void b(h1.i_2 volleyError) {
+        Toast.makeText(activity, "Slider not loaded: " + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

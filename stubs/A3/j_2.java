@@ -1,0 +1,83 @@
+// Stand-in for Firebase's RepoInfo / Repo (renamed A3.j_2): a database root URL, read over its REST form.
+package A3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import Z3.d_2;
+import Z3.u_2;
+
+import h4.m_2;
+import h4.s_2;
+import h4.t_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+public class j_2 {
+    /** Root URL without a trailing slash, e.g. http://127.0.0.1:18080. */
+    public final String url;
+
+    public j_2(String url) {
+        this.url = url;
+    }
+
+    /** GET <url>/<path>.json on a background thread; the snapshot or the error reaches the registration on the main thread. */
+    public void read(u_2 registration) {
+        String address = url + pathString(registration.spec.path) + ".json";
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        Thread thread = new Thread(() -> {
+            try {
+                s_2 node = s_2.fromJson(new JSONTokener(get(address)).nextValue());
+                L1_2 snapshot = new L1_2(new m_2(node, t_2.u));
+                mainHandler.post(() -> registration.listener.r(snapshot));
+            } catch (IOException | JSONException e) {
+                U3.a_2 error = new U3.a_2("Failed to read " + address + ": " + e.getMessage());
+                mainHandler.post(() -> registration.listener.m(error));
+            }
+        }, "database-read");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static String pathString(d_2 path) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = path.v; i < path.w; i++) {
+            builder.append('/').append(URLEncoder.encode(path.u[i].u, StandardCharsets.UTF_8).replace("+", "%20"));
+        }
+        return builder.length() == 0 ? "/" : builder.toString();
+    }
+
+    private static String get(String address) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + code);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString(StandardCharsets.UTF_8.name());
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

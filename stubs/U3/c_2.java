@@ -1,0 +1,26 @@
+// Stand-in for Firebase's Query / DatabaseReference (renamed U3.c_2): a location in a repo that listeners attach to.
+package U3;
+
+import A3.j_2;
+
+import Z3.d_2;
+import Z3.u_2;
+
+import e4.f_2;
+
+public class c_2 {
+    public final j_2 repo;
+    public final d_2 path;
+    /** Query parameters: always the defaults, as nothing here orders or limits. */
+    public final f_2 c = f_2.f;
+
+    public c_2(j_2 repo, d_2 path) {
+        this.repo = repo;
+        this.path = path;
+    }
+
+    /** Adds an event registration: its location is read once from the backend and the result handed to it. */
+    public void a(u_2 registration) {
+        registration.repo.read(registration);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase's FirebaseDatabase (renamed U3.e): holds the repo of one database root.
+package U3;
+
+import A3.j_2;
+
+public class e {
+    private final L3.h app;
+    private final j_2 repoInfo;
+    /** The repo, set by a(). */
+    public j_2 c;
+
+    public e(L3.h app, j_2 repoInfo) {
+        this.app = app;
+        this.repoInfo = repoInfo;
+    }
+
+    /** Ensures the repo exists. */
+    public synchronized void a() {
+        if (c == null) {
+            app.b();
+            c = repoInfo;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' AdListener: banner events; subclasses override the ones they need.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdClicked() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' loaded app-open ad (renamed U5): showing it reports shown, impression and dismissed to the callback in b.u on the main looper.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import f2.b_2;
+
+import k2.s_2;
+
+public class U5 extends b_2 {
+    public final s_2 b = new s_2(null);
+
+    @Override
+    public void b(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FullScreenContentCallback callback = b.u;
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase's FirebaseMessaging: no push server, so the messaging task completes at once without a token.
+package com.google.firebase.messaging;
+
+import C0.m_2;
+
+import L3.h;
+
+import d3.o_2;
+
+public class FirebaseMessaging {
+    /** Token store; never created, as there is no token to keep. */
+    public static m_2 l;
+    private static FirebaseMessaging instance;
+
+    /** The messaging task that topic subscriptions chain onto; completed with no result. */
+    public final o_2 h_2 = new o_2();
+
+    private FirebaseMessaging(h app) {
+        app.b();
+        h_2.setResult(null);
+    }
+
+    public static synchronized FirebaseMessaging getInstance(h app) {
+        if (instance == null) {
+            instance = new FirebaseMessaging(app);
+        }
+        return instance;
+    }
+}
