@@ -1,20 +1,52 @@
 package com.dornemex.govtjobsexammcq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
-import com.dornemex.govtjobsexammcq.others.Utils;
+import com.dornemex.govtjobsexammcq.activity.SplashScreen;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class LaunchTest extends AppTest {
+    @After
+    public void clearAdFill() {
+        f2.b_2.fillNextLoad = false;
+    }
+
     @Test
-    public void launchOpensHomeWithRemoteConfig() {
-        MainActivity home = launchHome();
-        assertEquals("http://127.0.0.1:18080/category", Utils.CATEGORY);
-        assertTrue(((TextView) home.findViewById(R.id.marquee_text)).getText().length() > 0);
+    public void firstLaunchStoresLivesOnceAndOpensHome() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        SharedPreferences prefs = splash.getSharedPreferences(splash.getString(R.string.app_name), Context.MODE_PRIVATE);
+        assertEquals(3, prefs.getInt("life", -1));
+        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        prefs.edit().putInt("life", 0).commit();
+        SplashScreen again = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(0, prefs.getInt("life", -1));
+        assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void filledAppOpenAdShowsOnNextStartAndItsDismissalOpensHome() {
+        f2.b_2.fillNextLoad = true;
+        SplashScreen first = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(MainActivity.class.getName(), nextStarted(first).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SplashScreen second = Robolectric.buildActivity(SplashScreen.class).create().get();
+        assertNull(nextStarted(second));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+        assertTrue(second.isFinishing());
     }
 }
