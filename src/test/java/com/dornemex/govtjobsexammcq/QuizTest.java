@@ -166,7 +166,6 @@ public class QuizTest extends AppTest {
     @Test
     public void rewardDialogRefillsLives() {
         prefs().edit().remove("life").commit();
-        RewardedVideoAd.fillNextLoad = true;
         QuizActivity quiz = openQuiz();
         assertEquals("+", text(quiz, R.id.life_textview));
 
@@ -182,19 +181,20 @@ public class QuizTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> prefs().contains("life"));
         assertEquals(5, prefs().getInt("life", 0));
+        assertEquals(0, Utils.REWORD_AD_SHOW_FAIL);
         assertEquals(QuizActivity.class.getName(), nextStarted(quiz).getComponent().getClassName());
     }
 
     @Test
-    public void rewardFallbackWithNothingLoadedGrantsOnSecondTry() {
+    public void loadedMetaRewardedAdGrantsLivesWhenWatched() {
+        prefs().edit().putInt("life", 0).commit();
+        RewardedVideoAd.fillNextLoad = true;
         QuizActivity quiz = openQuiz();
-        ShadowToast.reset();
+        idleUntil(() -> AdsModel.rewardedVideoAd != null && AdsModel.rewardedVideoAd.isAdLoaded());
         quiz.adsModel.showRewardedAds();
+        idleUntil(() -> prefs().getInt("life", 0) == 5);
         assertEquals(0, Utils.REWORD_AD_SHOW_FAIL);
-        assertEquals(5, prefs().getInt("life", 0));
         assertEquals(QuizActivity.class.getName(), nextStarted(quiz).getComponent().getClassName());
-        idleUntil(() -> AdsModel.rewardedVideoAd != null);
-        assertEquals("one reload, falling back to Meta", 1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -298,7 +298,7 @@ public class AdsModel {
                 // AdMob grants the reward only through its earned-reward listener.
                 giveReward();
             });
-        }else if (rewardedVideoAd != null) {
+        }else if (rewardedVideoAd != null && rewardedVideoAd.isAdLoaded()) {
             ///meta
             rewardedVideoAd.show();
         } else {
