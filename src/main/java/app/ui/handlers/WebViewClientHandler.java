@@ -1,20 +1,20 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.dornemex.govtjobsexammcq.activity.CircularDetails;
-
 // Like PageClient: a finished page is shown, a failed request swaps in the bundled no_internet page.
-// Mode 0 serves the first load and mode 1 the pages reached by going back; both behave the same.
-public final class WebViewClientHandler extends WebViewClient {
+// CircularDetails passes mode 0 for the first load and mode 1 for the pages reached by going back;
+// both behave the same. VivaWebViewClient is the same client for VivaActivity.
+public class WebViewClientHandler extends WebViewClient {
     public final int mode;
-    public final CircularDetails activity;
+    public final Activity activity;
 
-    public WebViewClientHandler(CircularDetails activity, int mode) {
+    public WebViewClientHandler(Activity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -22,11 +22,11 @@ public final class WebViewClientHandler extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        activity.webView.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        activity.webView.loadUrl("file:///android_asset/www/no_internet.html");
+        view.loadUrl("file:///android_asset/www/no_internet.html");
     }
 }
