@@ -24,6 +24,8 @@ public abstract class ContentFragment extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         R = getTag();
+        // A bottom sheet has no title strip.
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override

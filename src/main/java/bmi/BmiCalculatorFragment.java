@@ -43,6 +43,9 @@ public class BmiCalculatorFragment extends Fragment {
         heightText = view.findViewById(R.id.height_in_cm);
         ageText = view.findViewById(R.id.age_counter_text);
         bmiText = view.findViewById(R.id.bmi_value_text);
+        // Back from the result re-inflates this view: it shows the numbers still in use.
+        weightText.setText(String.valueOf(weight));
+        ageText.setText(String.valueOf(age));
         heightLayout = view.findViewById(R.id.height_layout);
         weightLayout = view.findViewById(R.id.weight_layout);
         ageLayout = view.findViewById(R.id.age_layout);

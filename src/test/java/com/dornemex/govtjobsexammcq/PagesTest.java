@@ -34,6 +34,8 @@ import com.dornemex.govtjobsexammcq.activity.VivaActivity;
 import com.dornemex.govtjobsexammcq.activity.WebActivity;
 import com.dornemex.govtjobsexammcq.others.Utils;
 
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +89,7 @@ public class PagesTest extends AppTest {
         assertEquals(View.GONE, shop.gridView.getVisibility());
         assertEquals(View.VISIBLE, shop.lottie.getVisibility());
         assertTrue(ShadowToast.showedToast("No Data Found"));
+        assertTrue(shop.lottie.B.getIntrinsicWidth() > 0);
     }
 
     @Test
@@ -132,11 +135,15 @@ public class PagesTest extends AppTest {
     }
 
     @Test
-    public void interviewPageFallsBackToBundledPage() {
+    public void interviewPageFallsBackToBundledPage() throws Exception {
         VivaActivity viva = open(home(), "Interview", VivaActivity.class);
         assertEquals(BASE + "viva?password=PASSWORD_PLACEHOLDER&v15", loaded(viva.webView));
         shadowOf(viva.webView).getWebViewClient().onReceivedError(viva.webView, null, null);
         assertEquals(NO_INTERNET, loaded(viva.webView));
+        // No "Android" interface here: the page's Reload goes back to the failed interview page.
+        assertNull(shadowOf(viva.webView).getJavascriptInterface("Android"));
+        String page = new String(viva.getAssets().open("www/no_internet.html").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("window.Android ? Android.reloadWebView() : history.back()"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.dornemex.govtjobsexammcq.activity.HistoryActivity;
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
@@ -31,6 +32,8 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.facebook.ads.RewardedVideoAd;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,17 +47,22 @@ import org.robolectric.shadows.util.DataSource;
 
 public class QuizTest extends AppTest {
     private MainActivity home;
+    private final List<DataSource> played = new ArrayList<>();
 
     @Before
     public void startHome() {
-        Context context = RuntimeEnvironment.getApplication();
-        for (int raw : new int[] {R.raw.tick_sound, R.raw.correct_sound, R.raw.wrong_sound}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context,
-                    Uri.parse("android.resource://" + context.getPackageName() + "/" + raw)),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
-        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
         home = launchHome();
         shadowOf(home).clearNextStartedActivities();
+    }
+
+    private void assertLastPlayed(int raw) {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(DataSource.toDataSource(context,
+                Uri.parse("android.resource://" + context.getPackageName() + "/" + raw)), played.get(played.size() - 1));
     }
 
     private SharedPreferences prefs() {
@@ -113,6 +121,7 @@ public class QuizTest extends AppTest {
 
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, answer(question, R.id.answer_1)).setup().get();
         assertEquals("কাজী নজরুল ইসলাম", text(result, R.id.correctAnsText));
+        assertLastPlayed(R.raw.wrong_sound);
         assertEquals(2, prefs().getInt("life", 0));
         idleUntil(result::isFinishing);
         assertNull(nextStarted(result));
@@ -121,6 +130,8 @@ public class QuizTest extends AppTest {
         assertEquals("'সূর্য' শব্দের সমার্থক শব্দ কোনটি?", text(question, R.id.questionText));
         result = Robolectric.buildActivity(ResultActivity.class, answer(question, R.id.answer_1)).setup().get();
         assertEquals(View.INVISIBLE, result.findViewById(R.id.myResultLayout).getVisibility());
+        assertTrue(((LottieAnimationView) result.findViewById(R.id.animation_view)).B.getIntrinsicWidth() > 0);
+        assertLastPlayed(R.raw.correct_sound);
         assertEquals(2, prefs().getInt("life", 0));
 
         question.findViewById(R.id.buttonAnswer).performClick();

@@ -3,6 +3,7 @@ package com.dornemex.govtjobsexammcq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -106,6 +109,10 @@ public class ToolsTest extends AppTest {
                 (BmiCalculatorFragment) screen.getFragmentManager().findFragmentById(R.id.main_container);
         calculator.calculateButton.performClick();
         assertEquals("Set your height first", ShadowToast.getTextOfLatestToast());
+        Drawable genderCard = calculator.genderLayout.getBackground();
+        Drawable unselected = genderCard.getCurrent();
+        calculator.genderLayout.performClick();
+        assertNotSame(unselected, genderCard.getCurrent());
 
         calculator.heightSeekBar.setProgress(170);
         pickNumber(calculator.weightLayout, 60);
@@ -132,11 +139,17 @@ public class ToolsTest extends AppTest {
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertTrue(sheet.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
         View back = sheet.findViewById(R.id.back_icon_bmi_frag);
         assertNotNull(back);
         back.performClick();
         idle();
         assertFalse(sheet.isShowing());
+
+        // Back pops the result as the framework's onBackPressed does (Robolectric's shadow only finishes).
+        screen.getFragmentManager().popBackStackImmediate();
+        assertEquals("60", calculator.weightText.getText().toString());
+        assertEquals("30", calculator.ageText.getText().toString());
     }
 
     @Test

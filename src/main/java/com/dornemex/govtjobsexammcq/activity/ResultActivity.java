@@ -65,7 +65,7 @@ public class ResultActivity extends i_2 {
             // Hide Result text from text view
             this.findViewById(R.id.myResultLayout).setVisibility(View.INVISIBLE);
             MediaPlayer.create(this,
-                    R.raw.wrong_sound).start();
+                    R.raw.correct_sound).start();
             // The out-of-lives path waits 2000 ms and passes the fixed value 2.
             new Thread(
                     new ResultDelayRunnable(this, 2000, 2)
@@ -79,7 +79,7 @@ public class ResultActivity extends i_2 {
             animationView.setAnimation(R.raw.true_check_symbol);
 
             MediaPlayer.create(this,
-                    R.raw.correct_sound).start();
+                    R.raw.wrong_sound).start();
 
             /* Decrement stored life by 1 */
             int life = 0;
