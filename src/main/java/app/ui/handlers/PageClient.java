@@ -30,8 +30,11 @@ public final class PageClient extends WebViewClient {
     }
     @Override
     public final void onReceivedError(android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error) {
-        // This overload is also called for failed subresources, so any failed request in either
-        // mode swaps in the bundled no_internet page.
+        // This overload is also called for failed subresources; only a failed main page swaps in
+        // the bundled no_internet page, in either mode.
+        if (!request.isForMainFrame()) {
+            return;
+        }
         switch (mode) {
             case 0:
                 showNoInternetForPlainPage(view, request, error);

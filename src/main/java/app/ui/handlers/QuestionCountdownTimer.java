@@ -35,7 +35,9 @@ public final class QuestionCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         QuestionActivity activity = this.activity;
-        MediaPlayer.create(activity, 2131755009).start();
+        MediaPlayer player = MediaPlayer.create(activity, 2131755009);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
         // Seconds left are shown modulo 60: 20500 ms shows as 20.
         activity.counterText.setText(format.format(millisUntilFinished / 1000 % 60));
     }

@@ -48,6 +48,7 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
                     // error.
                     activity.fetchQuestions();
                 } catch (JSONException e) {
+                    activity.loadingDialog.dismiss();
                     Toast.makeText(activity, "Something wet wrong", 0).show();
                 }
                 return;

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-// Like PageClient: a finished page is shown, a failed request swaps in the bundled no_internet page.
+// Like PageClient: a finished page is shown, a failed main page swaps in the bundled no_internet page.
 // CircularDetails passes mode 0 for the first load and mode 1 for the pages reached by going back;
 // both behave the same. VivaWebViewClient is the same client for VivaActivity.
 public class WebViewClientHandler extends WebViewClient {
@@ -27,6 +27,9 @@ public class WebViewClientHandler extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (!request.isForMainFrame()) {
+            return;
+        }
         view.loadUrl("file:///android_asset/www/no_internet.html");
     }
 }

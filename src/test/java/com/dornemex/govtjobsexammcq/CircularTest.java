@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,6 +78,13 @@ public class CircularTest extends AppTest {
     }
 
     @Test
+    public void restoredWithoutItsCircularTheDetailsClose() {
+        CircularDetails.circularModel = null;
+        CircularDetails details = Robolectric.buildActivity(CircularDetails.class).setup(new Bundle()).get();
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
     public void circularRowOpensDetailsWithImageReloadAndShare() {
         CircularActivity list = loaded(home());
         list.listView.getChildAt(0).performClick();
@@ -89,7 +97,7 @@ public class CircularTest extends AppTest {
         ShadowWebView web = shadowOf(details.webView);
         String page = BASE + "circular_view?id=1";
         assertEquals(page, web.getLastLoadedUrl());
-        web.getWebViewClient().onReceivedError(details.webView, null, null);
+        web.getWebViewClient().onReceivedError(details.webView, failedRequest(true), null);
         assertEquals("file:///android_asset/www/no_internet.html", web.getLastLoadedUrl());
         ((JavascriptBridge) web.getJavascriptInterface("Android")).reloadWebView();
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -73,6 +74,13 @@ public class ModelTestTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(text(row, R.id.question_text) + "\n" + text(row, R.id.answer_text),
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void restoredWithoutItsQuestionsTheListCloses() {
+        ModelTestShow.questions = null;
+        ModelTestShow show = Robolectric.buildActivity(ModelTestShow.class).setup(new Bundle()).get();
+        assertTrue(show.isFinishing());
     }
 
     @Test

@@ -138,7 +138,10 @@ public class PagesTest extends AppTest {
     public void interviewPageFallsBackToBundledPage() throws Exception {
         VivaActivity viva = open(home(), "Interview", VivaActivity.class);
         assertEquals(BASE + "viva?password=PASSWORD_PLACEHOLDER&v15", loaded(viva.webView));
-        shadowOf(viva.webView).getWebViewClient().onReceivedError(viva.webView, null, null);
+        WebViewClient client = shadowOf(viva.webView).getWebViewClient();
+        client.onReceivedError(viva.webView, failedRequest(false), null);
+        assertEquals(BASE + "viva?password=PASSWORD_PLACEHOLDER&v15", loaded(viva.webView));
+        client.onReceivedError(viva.webView, failedRequest(true), null);
         assertEquals(NO_INTERNET, loaded(viva.webView));
         // No "Android" interface here: the page's Reload goes back to the failed interview page.
         assertNull(shadowOf(viva.webView).getJavascriptInterface("Android"));
@@ -197,6 +200,11 @@ public class PagesTest extends AppTest {
         assertFalse(client.shouldOverrideUrlLoading(page.webView, pdf + "?dl=1"));
         assertFalse(client.shouldOverrideUrlLoading(page.webView, BASE + "files/BCS.PDF"));
         assertNull(nextStarted(page));
+
+        client.onReceivedError(page.webView, failedRequest(false), null);
+        assertEquals(BASE + "suggestion?password=PASSWORD_PLACEHOLDER", loaded(page.webView));
+        client.onReceivedError(page.webView, failedRequest(true), null);
+        assertEquals(NO_INTERNET, loaded(page.webView));
     }
 
     @Test

@@ -113,8 +113,12 @@ public class QuizTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4", text(question, R.id.totalQuestionText));
         assertEquals("20", text(question, R.id.counterText));
+        List<ShadowMediaPlayer> ticks = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> ticks.add(shadow));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("19", text(question, R.id.counterText));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, ticks.get(0).getState());
 
         question.findViewById(R.id.backButton).performClick();
         assertNull(nextStarted(question));
@@ -172,6 +176,28 @@ public class QuizTest extends AppTest {
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, nextStarted(score)).setup().get();
         assertEquals("3 (বাংলা)", text(quiz, R.id.savedscore));
         assertEquals("0", text(quiz, R.id.life_textview));
+        quiz.findViewById(R.id.add_more_life_button).performClick();
+        assertEquals("Get more lives", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void leavingWithoutScoreGoesHomeAndUpWithScoreGoesToQuiz() {
+        QuizActivity quiz = openQuiz();
+        ActivityController<QuestionActivity> controller = openSubject(quiz, 0);
+        QuestionActivity question = controller.get();
+        for (int option : new int[] {R.id.answer_1, R.id.answer_2, R.id.answer_1, R.id.answer_1}) {
+            answer(question, option);
+            controller.pause().stop().restart().start().resume();
+        }
+        assertEquals(MainActivity.class.getName(), nextStarted(question).getComponent().getClassName());
+        assertTrue(question.isFinishing());
+
+        question = openSubject(quiz, 1).get();
+        answer(question, R.id.answer_3);
+        shadowOf(question).clickMenuItem(android.R.id.home);
+        assertEquals("1 (English)", prefs().getString("savedScore", null));
+        assertEquals(QuizActivity.class.getName(), nextStarted(question).getComponent().getClassName());
+        assertTrue(question.isFinishing());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class ToolsTest extends AppTest {
         BmiResultFragment result =
                 (BmiResultFragment) screen.getFragmentManager().findFragmentById(R.id.main_container);
         assertEquals("20.76", result.bmiValueText.getText().toString());
-        assertEquals("স্বাভাবিক (স্বাস্থ্যকর ওজন)", result.adultText.getText().toString());
+        assertEquals("স্বাভাবিক", result.adultText.getText().toString());
         assertEquals("30 (প্রাপ্তবয়স্ক)", result.ageGroupText.getText().toString());
         assertTrue(result.suggestionText.getText().toString().startsWith("পরামর্শ: 18.5-24.9 "));
 
@@ -154,11 +154,11 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void bmiCategoryBandsHaveInclusiveUpperBoundsAndLabelsSwitchByAge() {
-        String[] ages2to19 = {"গুরুতর পাতলাতা", "মাঝারি পাতলা", "হালকা পাতলা", "স্বাভাবিক",
-                "অতিরিক্ত ওজন", "স্থূল শ্রেণী I", "স্থূল শ্রেণী II", "স্থূল শ্রেণী III"};
-        String[] otherAges = {"খুব গুরুতরভাবে কম ওজন", "গুরুতর কম ওজন", "কম ওজন",
+        String[] ages2to19 = {"খুব গুরুতরভাবে কম ওজন", "গুরুতর কম ওজন", "কম ওজন",
                 "স্বাভাবিক (স্বাস্থ্যকর ওজন)", "অতিরিক্ত ওজন", "মাঝারিভাবে স্থূল",
                 "গুরুতরভাবে স্থূল", "খুব গুরুতরভাবে স্থূল"};
+        String[] otherAges = {"গুরুতর পাতলাতা", "মাঝারি পাতলা", "হালকা পাতলা", "স্বাভাবিক",
+                "অতিরিক্ত ওজন", "স্থূল শ্রেণী I", "স্থূল শ্রেণী II", "স্থূল শ্রেণী III"};
         float[] bmis = {14.99f, 15f, 16f, 16.01f, 18.5f, 18.51f, 25f, 25.01f, 30f, 30.01f, 35f, 35.01f, 40f, 40.01f};
         int[] bands = {0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7};
         for (int i = 0; i < bmis.length; i++) {
@@ -171,10 +171,10 @@ public class ToolsTest extends AppTest {
     }
 
     @Test
-    public void suggestionBandsLeaveGapValuesToTheLastBand() {
+    public void suggestionBandsMeetAtTwentyFiveAndThirty() {
         String[] starts = {"18.5 এর নিচে", "18.5-24.9 ", "25-29.9 ", "30-এর বেশি"};
         float[] bmis = {18.49f, 18.5f, 24.9f, 24.95f, 25f, 29.9f, 29.95f, 30f};
-        int[] bands = {0, 1, 1, 3, 2, 2, 3, 3};
+        int[] bands = {0, 1, 1, 1, 2, 2, 2, 3};
         for (int i = 0; i < bmis.length; i++) {
             String suggestion = Utils.getSuggestions(bmis[i]);
             assertTrue(bmis[i] + ": " + suggestion, suggestion.startsWith(starts[bands[i]]));

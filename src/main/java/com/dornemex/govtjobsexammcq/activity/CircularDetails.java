@@ -33,7 +33,8 @@ import java.util.Objects;
 
 /**
  * Shows one circular: its title, image and web page. The static circularModel must be set before
- * this activity starts, because onCreate reads it at once.
+ * this activity starts, because onCreate reads it at once; without it, as after the process was
+ * restored, the screen closes.
  */
 public class CircularDetails extends HostActivity {
     public static CircularModel circularModel;
@@ -72,10 +73,14 @@ public class CircularDetails extends HostActivity {
         getWindow().setEnterTransition(fade);
         getWindow().setExitTransition(fade);
 
+        adsManager = new AdsModel(this);
+        if (circularModel == null) {
+            finish();
+            return;
+        }
         TextView title = findViewById(R.id.textTitle);
         title.setText(circularModel.getTitle());
 
-        adsManager = new AdsModel(this);
         adView = findViewById(R.id.AdView);
         // The banner starts GONE and stays hidden when ads are off.
         adView.setVisibility(View.GONE);

@@ -62,6 +62,7 @@ public class HistoryActivity extends HostActivity {
 
             listDataHistory.add(data);
         }
+        cursor.close();
 
         // Reversing shows the last row returned first; for example, rows 1, 2, 3 display as 3, 2,
         // 1.

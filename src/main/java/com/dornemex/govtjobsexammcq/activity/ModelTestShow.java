@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * Shows the list placed in the static fields by the caller. If questions is null, onCreate throws
- * at the shuffle.
+ * Shows the list placed in the static fields by the caller. If questions is null, as after the
+ * process was restored without its caller, the screen closes.
  */
 public class ModelTestShow extends i_2 {
     public AdView adView;
@@ -47,6 +47,10 @@ public class ModelTestShow extends i_2 {
         LinearLayout adContainerView = (LinearLayout) findViewById(2131296262);
         if (Utils.isAdsOn) {
             adsModel.loadBannerAdmob(adView, adContainerView);
+        }
+        if (questions == null) {
+            finish();
+            return;
         }
         // Shuffles in place on every creation, including recreation after rotation, so the order
         // changes each time.

@@ -136,6 +136,7 @@ public class QuestionActivity extends i_2 {
             finish();
         } else {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
         scoreText.setText(String.valueOf(this.score));
         this.timer.start();
@@ -183,13 +184,13 @@ public class QuestionActivity extends i_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // With a positive score, the Up arrow saves it and opens a fresh QuestionActivity. With
-        // zero it behaves like the default back.
+        // With a positive score, the Up arrow saves it and opens QuizActivity. With zero it behaves
+        // like the default back.
         if (item.getItemId() == android.R.id.home) {
             timer.cancel();
             if (score > 0) {
                 MyMethod.saveScores(this, String.valueOf(score));
-                startActivity(new Intent(this, QuestionActivity.class));
+                startActivity(new Intent(this, QuizActivity.class));
                 finish();
             } else {
                 super.onBackPressed();

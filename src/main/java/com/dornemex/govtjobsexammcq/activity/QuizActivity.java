@@ -105,21 +105,20 @@ public class QuizActivity extends i_2 {
         LinearLayout addLife = findViewById(R.id.add_more_life_button);
         TextView totalLifeText = findViewById(R.id.life_textview);
 
-        // A missing "life" key gives 0 lives and a "+" label. The add-life click is wired only on
-        // this path.
+        // A missing "life" key gives 0 lives and a "+" label.
         if (this.prefs.contains("life")) {
             lives = this.prefs.getInt("life", 0);
             totalLifeText.setText(String.valueOf(lives));
         } else {
             QuizActivity.lives = 0;
             totalLifeText.setText("+");
-            addLife.setOnClickListener(new QuizClickListener(this, 0));
         }
 
-        // The rewarded ad is preloaded whenever lives is below 1, including negative stored
-        // values.
+        // The rewarded ad is preloaded and the add-life click wired whenever lives is below 1,
+        // including negative stored values.
         if (QuizActivity.lives < 1) {
             this.adsModel.loadRewardedAdmob();
+            addLife.setOnClickListener(new QuizClickListener(this, 0));
         }
 
         // The string resource is the fallback when no score has been saved yet.

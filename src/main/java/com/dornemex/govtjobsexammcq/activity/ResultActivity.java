@@ -64,8 +64,10 @@ public class ResultActivity extends i_2 {
         if (outOfLives) {
             // Hide Result text from text view
             this.findViewById(R.id.myResultLayout).setVisibility(View.INVISIBLE);
-            MediaPlayer.create(this,
-                    R.raw.correct_sound).start();
+            MediaPlayer player = MediaPlayer.create(this,
+                    R.raw.correct_sound);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
             // The out-of-lives path waits 2000 ms and passes the fixed value 2.
             new Thread(
                     new ResultDelayRunnable(this, 2000, 2)
@@ -78,8 +80,10 @@ public class ResultActivity extends i_2 {
             animationView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             animationView.setAnimation(R.raw.true_check_symbol);
 
-            MediaPlayer.create(this,
-                    R.raw.wrong_sound).start();
+            MediaPlayer player = MediaPlayer.create(this,
+                    R.raw.wrong_sound);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
 
             /* Decrement stored life by 1 */
             int life = 0;

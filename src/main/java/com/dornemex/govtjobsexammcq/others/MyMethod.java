@@ -183,7 +183,7 @@ public class MyMethod {
     }
 
     public static void onRewardAdConfirm(AdsModel adsModel, Context context, DialogInterface dialog, int which) {
-                    if(Utils.REWORD_AD_LOAD_COUNT <= 2 && AdsModel.rewardedAd != null || AdsModel.rewardedVideoAd != null) {
+                    if(Utils.REWORD_AD_LOAD_COUNT <= 2 && (AdsModel.rewardedAd != null || AdsModel.rewardedVideoAd != null)) {
                         adsModel.showRewardedAds();
                     }
                     else if (AdsModel.rewardedAd == null){
@@ -279,6 +279,7 @@ public class MyMethod {
             outputStream.close();
         } catch (IOException e) {
             Toast.makeText(context.getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");

@@ -27,14 +27,14 @@ public class Utils {
 
 
     /**
-     * Ages 2 through 19, both inclusive, use getAdultCategory; every other age, including 0 or
-     * negative, uses getChildCategory.
+     * Ages 2 through 19, both inclusive, use getChildCategory; every other age, including 0 or
+     * negative, uses getAdultCategory.
      */
     public static String checkAdult(int age, float calculatedBMI) {
         if (age >= 2 && age <= 19) {
-            return getAdultCategory(calculatedBMI);
-        } else {
             return getChildCategory(calculatedBMI);
+        } else {
+            return getAdultCategory(calculatedBMI);
         }
     }
 
@@ -100,10 +100,10 @@ public class Utils {
         if (calculatedBMI < 18.5) {
             // Add suggestions for underweight
             suggestions = "18.5 এর নিচে একটি BMI নির্দেশ করে যে একজন ব্যক্তির অপর্যাপ্ত ওজন আছে, তাই তাদের কিছু ওজন রাখার প্রয়োজন হতে পারে। তাদের পরামর্শের জন্য একজন ডাক্তার বা ডায়েটিশিয়ানকে জিজ্ঞাসা করা উচিত।";
-        } else if (calculatedBMI >= 18.5 && calculatedBMI <= 24.9) {
+        } else if (calculatedBMI >= 18.5 && calculatedBMI < 25) {
             // Add suggestions for normal weight
             suggestions = "18.5-24.9 এর BMI নির্দেশ করে যে একজন ব্যক্তির উচ্চতার জন্য একটি স্বাস্থ্যকর ওজন রয়েছে। একটি স্বাস্থ্যকর ওজন বজায় রাখার মাধ্যমে, তারা গুরুতর স্বাস্থ্য সমস্যাগুলির বিকাশের ঝুঁকি কমাতে পারে।";
-        } else if (calculatedBMI >= 25 && calculatedBMI <= 29.9) {
+        } else if (calculatedBMI >= 25 && calculatedBMI < 30) {
             // Add suggestions for overweight
             suggestions = "25-29.9 এর একটি BMI নির্দেশ করে যে একজন ব্যক্তির ওজন কিছুটা বেশি। একজন ডাক্তার তাদের স্বাস্থ্যগত কারণে কিছু ওজন কমানোর পরামর্শ দিতে পারেন। তাদের পরামর্শের জন্য ডাক্তার বা ডায়েটিশিয়ানের সাথে কথা বলা উচিত।";
         } else {
