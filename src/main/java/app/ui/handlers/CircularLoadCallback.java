@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.CircularActivity;
 import com.dornemex.govtjobsexammcq.others.CircularModel;
 import com.airbnb.lottie.LottieAnimationView;
@@ -52,9 +53,9 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
                 MenuListAdapter adapter = new MenuListAdapter(activity, 0);
                 activity.listView.setAdapter(adapter);
             } else {
-                View listView = (ListView) activity.findViewById(2131296609);
-                View emptyLayout = (RelativeLayout) activity.findViewById(2131296592);
-                LottieAnimationView animationView = (LottieAnimationView) activity.findViewById(2131296615);
+                View listView = activity.findViewById(R.id.news_list);
+                View emptyLayout = activity.findViewById(R.id.empty_layout);
+                LottieAnimationView animationView = activity.findViewById(R.id.lottie_animation);
                 listView.setVisibility(8);
                 emptyLayout.setVisibility(0);
                 animationView.H.add(animation.AnimationOption.PLAY_OPTION);
@@ -71,7 +72,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
         // The notice is gated on whether the key exists, not its value. Writing it right after
         // showing means the notice appears at most once while the preference is kept.
         if (!activity.sharedPreferences.contains("isRead")) {
-            View view = LayoutInflater.from(activity).inflate(2131492936, null);
+            View view = LayoutInflater.from(activity).inflate(R.layout.dialog_notice, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(view);
             AlertDialog dialog = builder.create();
@@ -80,10 +81,10 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
             Objects.requireNonNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
-            view.findViewById(2131296376).setOnClickListener(new DialogDismissListener(dialog, 0));
-            view.findViewById(2131296564).setOnClickListener(new DialogDismissListener(dialog, 1));
+            view.findViewById(R.id.notice_close).setOnClickListener(new DialogDismissListener(dialog, 0));
+            view.findViewById(R.id.notice_ok).setOnClickListener(new DialogDismissListener(dialog, 1));
             // Mode 1 cancels the dialog and opens the external page.
-            view.findViewById(2131296917).setOnClickListener(new CircularDialogListener(activity, dialog, 1));
+            view.findViewById(R.id.notice_visit).setOnClickListener(new CircularDialogListener(activity, dialog, 1));
             SharedPreferences.Editor editor = activity.sharedPreferences.edit();
             editor.putBoolean("isRead", true);
             editor.apply();

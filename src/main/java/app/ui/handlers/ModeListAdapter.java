@@ -128,9 +128,9 @@ public final class ModeListAdapter extends BaseAdapter {
             case 0:
                 // A fresh row is inflated on every call and the passed-in view is not reused, so
                 // the entry animation replays whenever a row is bound again.
-                view = inflater.inflate(2131493008, viewGroup, false);
-                ImageView imageView = (ImageView) view.findViewById(2131296557);
-                TextView textView = (TextView) view.findViewById(2131296913);
+                view = inflater.inflate(R.layout.item_home_grid, viewGroup, false);
+                ImageView imageView = view.findViewById(R.id.item_image);
+                TextView textView = view.findViewById(R.id.item_text);
                 QuestionModel filteredName = (QuestionModel) QuestionActivity.answeredList.get(id);
                 String name = filteredName.getName();
                 int imgRes = filteredName.getImgRes();
@@ -146,19 +146,19 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.setOnClickListener(new DialogDismissListener2(this, 1, name));
                 return view;
             case 1:
-                view = inflater.inflate(2131492941, viewGroup, false);
-                TextView textView2 = (TextView) view.findViewById(2131296862);
-                TextView textView3 = (TextView) view.findViewById(2131296860);
+                view = inflater.inflate(R.layout.item_model_test, viewGroup, false);
+                TextView textView2 = view.findViewById(R.id.question_text);
+                TextView textView3 = view.findViewById(R.id.answer_text);
                 QuestionAns questionAns = (QuestionAns) ModelTestShow.questions.get(id);
                 textView2.setText(questionAns.getQuestion());
                 textView3.setText(questionAns.getAnswer());
                 // Only this child view takes the click, not the whole row.
-                view.findViewById(2131296587).setOnClickListener(new DialogDismissListener2(this, 3, questionAns));
+                view.findViewById(R.id.share_answer).setOnClickListener(new DialogDismissListener2(this, 3, questionAns));
                 return view;
             case 2:
                 // YouTube thumbnail of the program video
-                view = inflater.inflate(2131493011, viewGroup, false);
-                ImageView imageView2 = (ImageView) view.findViewById(2131296960);
+                view = inflater.inflate(R.layout.item_program, viewGroup, false);
+                ImageView imageView2 = view.findViewById(R.id.video_thumbnail);
                 ProgramActivity programActivity = (ProgramActivity) activity;
                 RequestManager requestManager = Glide.get(programActivity).requestManagerRetriever.get(programActivity);
                 // The video id at this position sits between the fixed thumbnail prefix and
@@ -167,7 +167,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 Context context = requestManager.context;
                 Glide glide = requestManager.glide;
                 ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager,
-                        Drawable.class, context).load(thumbnailUrl).j(2131165397)).e()).into(imageView2);
+                        Drawable.class, context).load(thumbnailUrl).j(R.drawable.image_placeholder)).e()).into(imageView2);
                 Animation loadAnimation = AnimationUtils.loadAnimation(programActivity, R.anim.list_item_anim);
                 loadAnimation.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation);
@@ -176,10 +176,10 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.setOnClickListener(new ProgramItemClickListener(this, id));
                 return view;
             default:
-                view = inflater.inflate(2131493006, viewGroup, false);
-                ImageView imageView3 = (ImageView) view.findViewById(2131296557);
-                TextView textView4 = (TextView) view.findViewById(2131296913);
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(2131296586);
+                view = inflater.inflate(R.layout.item_subject, viewGroup, false);
+                ImageView imageView3 = view.findViewById(R.id.item_image);
+                TextView textView4 = view.findViewById(R.id.item_text);
+                LinearLayout linearLayout = view.findViewById(R.id.item_layout);
                 // Each entry is a map read by its "subjectName" and "icon" keys. The icon string
                 // is the image source passed to Glide.
                 HashMap hashmap = (HashMap) QuestionActivity.historyList.get(id);
@@ -193,7 +193,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 Context context2 = requestManager2.context;
                 Glide glide2 = requestManager2.glide;
                 ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide2, requestManager2,
-                        Drawable.class, context2).load(str2).j(2131165397)).e()).into(imageView3);
+                        Drawable.class, context2).load(str2).j(R.drawable.image_placeholder)).e()).into(imageView3);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(quizActivity, R.anim.list_item_anim);
                 loadAnimation2.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation2);

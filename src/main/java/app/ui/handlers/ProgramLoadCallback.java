@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.ProgramActivity;
 
 import org.json.JSONArray;
@@ -36,7 +37,7 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
         }
         // The dialog is dismissed and the list adapter set even after a parse error.
         loadingDialog.dismiss();
-        ((ListView) activity.findViewById(2131296610)).setAdapter(new ModeListAdapter(activity));
+        ((ListView) activity.findViewById(R.id.program_list)).setAdapter(new ModeListAdapter(activity));
     }
 
     // Error listener

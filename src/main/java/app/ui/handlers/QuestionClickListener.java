@@ -40,16 +40,16 @@ public final class QuestionClickListener implements View.OnClickListener {
                 String answerOption;
                 // The letter must be read before clearCheck below resets the checked id.
                 switch (activity.answerGroup.getCheckedRadioButtonId()) {
-                    case R.id.answer_1 /*{ENCODED_INT: 2131296709}*/:
+                    case R.id.answer_1:
                         answerOption = "A";
                         break;
-                    case R.id.answer_2 /*{ENCODED_INT: 2131296710}*/:
+                    case R.id.answer_2:
                         answerOption = "B";
                         break;
-                    case R.id.answer_3 /*{ENCODED_INT: 2131296711}*/:
+                    case R.id.answer_3:
                         answerOption = "C";
                         break;
-                    case R.id.answer_4 /*{ENCODED_INT: 2131296712}*/:
+                    case R.id.answer_4:
                         answerOption = "D";
                         break;
                     default:

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
 import com.dornemex.govtjobsexammcq.activity.ResultActivity;
 
@@ -35,7 +36,7 @@ public final class QuestionCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         QuestionActivity activity = this.activity;
-        MediaPlayer player = MediaPlayer.create(activity, 2131755009);
+        MediaPlayer player = MediaPlayer.create(activity, R.raw.tick_sound);
         player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         // Seconds left are shown modulo 60: 20500 ms shows as 20.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.ModelTestActivity;
 
 import java.util.Objects;
@@ -66,11 +67,11 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
     public void b(h1.i_2 volleyError) {
         int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
-        View inflate = LayoutInflater.from(activity).inflate(2131492995, null);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(inflate);
-        TextView textView = (TextView) inflate.findViewById(2131296706);
-        ((TextView) inflate.findViewById(2131296692)).setText("Something wrong ..! To use " + activity.getString(2131820587) + ", turn on mobile data or connect to Wi-Fi.");
+        TextView textView = inflate.findViewById(R.id.dialog_cancel);
+        ((TextView) inflate.findViewById(R.id.dialog_message)).setText("Something wrong ..! To use " + activity.getString(R.string.app_name) + ", turn on mobile data or connect to Wi-Fi.");
         AlertDialog create = builder.create();
         // The dialog cannot be cancelled, so it closes only through its own buttons.
         create.setCancelable(false);
@@ -78,7 +79,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
         Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         create.show();
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
-        inflate.findViewById(2131296932).setOnClickListener(new ActionClickListener(activity, 5));
+        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
         textView.setOnClickListener(new DialogDismissListener2(activity, 2, create));
         activity.progress.dismiss();
     }

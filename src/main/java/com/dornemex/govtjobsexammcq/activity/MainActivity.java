@@ -38,6 +38,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.LoggerCallback;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.GridViewClass;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
@@ -80,7 +81,7 @@ public class MainActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492898);
+        setContentView(R.layout.activity_main);
         // Any exception during setup becomes a long toast instead of a crash, and every step after
         // the failing one is skipped.
         try {
@@ -211,17 +212,17 @@ public class MainActivity extends i_2 {
      */
     public final void initViews() {
         adsModel = new AdsModel(this);
-        title = getString(2131820631);
-        this.gridView = (GridViewClass) findViewById(2131296535);
-        progressBar = (ProgressBar) findViewById(2131296750);
-        this.constraintLayout = (ConstraintLayout) findViewById(2131296379);
-        this.sp = getSharedPreferences(getString(2131820587), MODE_PRIVATE);
+        title = getString(R.string.home_title);
+        this.gridView = findViewById(R.id.gridview);
+        progressBar = findViewById(R.id.progress_bar);
+        this.constraintLayout = findViewById(R.id.home_header);
+        this.sp = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setCancelable(false);
         dialog.setTitle("Loading");
         dialog.setMessage("Please wait for successfully loading...");
-        this.imageSlider = (ImageSlider) findViewById(2131296548);
-        this.titleView = (TextView) findViewById(2131296623);
+        this.imageSlider = findViewById(R.id.image_slider);
+        this.titleView = findViewById(R.id.marquee_text);
         // Selected state is what lets a marquee TextView scroll.
         this.titleView.setSelected(true);
     }
@@ -232,7 +233,7 @@ public class MainActivity extends i_2 {
     public final void showOfflineSlider() {
         Toast.makeText(this, "offline", Toast.LENGTH_SHORT).show();
         ArrayList<N1.a_2> slideModels = new ArrayList<>();
-        Integer imageRes = 2131165352;
+        Integer imageRes = R.drawable.offline_slide;
         N1.a_2 slideModel = new N1.a_2();
         slideModel.b = imageRes;
         slideModels.add(slideModel);
@@ -269,16 +270,16 @@ public class MainActivity extends i_2 {
         // of leaving.
         if (!sp.contains("isRated")) {
             // Inflate the custom layout for the dialog
-            View dialogLayout = LayoutInflater.from(this).inflate(2131492931, null);
+            View dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_rate_us, null);
 
             // Create an AlertDialog builder
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setView(dialogLayout);
 
             // Initialize views
-            Button buttonYes = dialogLayout.findViewById(2131296705);
-            LinearLayout layNotNow = dialogLayout.findViewById(2131296459);
-            ImageView imgClose = dialogLayout.findViewById(2131296399);
+            Button buttonYes = dialogLayout.findViewById(R.id.rate_now);
+            LinearLayout layNotNow = dialogLayout.findViewById(R.id.not_now_layout);
+            ImageView imgClose = dialogLayout.findViewById(R.id.close_rating);
 
             // Create the dialog
             AlertDialog alertDialog = builder.create();

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.QuestionAns;
@@ -71,15 +72,15 @@ public class ModelTestActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492899);
+        setContentView(R.layout.activity_model_test);
         // Throws if the activity has no action bar.
         Objects.requireNonNull(k()).a0("Model Test Questions");
         k().Y(true);
         k().Y(true);
         progress = new ProgressDialog(this);
         adsModel = new AdsModel(this);
-        AdView mAdView=findViewById(2131296328);
-        LinearLayout adContainerView =findViewById(2131296262);
+        AdView mAdView=findViewById(R.id.AdView);
+        LinearLayout adContainerView =findViewById(R.id.nativeAd);
         // Utils.isAdsOn is static and is set on the main screen, so banners appear only after that
         // screen enabled ads.
         if (Utils.isAdsOn) {
@@ -102,11 +103,11 @@ public class ModelTestActivity extends i_2 {
         c_2 jsonObjectRequest = new c_2(Utils.MODEL, jsonArray, new TestLoadCallback(this), new TestLoadCallback(this));
         d_2.v(this).a(jsonObjectRequest);
         // The five buttons map to ActionClickListener modes 0 to 4.
-        findViewById(2131296393).setOnClickListener(new ActionClickListener(this, 0));
-        findViewById(2131296391).setOnClickListener(new ActionClickListener(this, 1));
-        findViewById(2131296392).setOnClickListener(new ActionClickListener(this, 2));
-        findViewById(2131296395).setOnClickListener(new ActionClickListener(this, 3));
-        findViewById(2131296394).setOnClickListener(new ActionClickListener(this, 4));
+        findViewById(R.id.btn_general).setOnClickListener(new ActionClickListener(this, 0));
+        findViewById(R.id.btn_bangla).setOnClickListener(new ActionClickListener(this, 1));
+        findViewById(R.id.btn_english).setOnClickListener(new ActionClickListener(this, 2));
+        findViewById(R.id.btn_math).setOnClickListener(new ActionClickListener(this, 3));
+        findViewById(R.id.btn_iq).setOnClickListener(new ActionClickListener(this, 4));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.QuestionAns;
 import com.dornemex.govtjobsexammcq.others.Utils;
@@ -34,17 +35,17 @@ public class ModelTestShow extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
+        setContentView(R.layout.activity_model_test_show);
         // FLAG_SECURE blocks screenshots and screen recording of the questions.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         Objects.requireNonNull(k()).a0(title);
         k().Y(true);
         k().Y(true);
 
-        adView = findViewById(2131296328);
+        adView = findViewById(R.id.AdView);
         adView.setVisibility(View.GONE);
         adsModel = new AdsModel(this);
-        LinearLayout adContainerView = (LinearLayout) findViewById(2131296262);
+        LinearLayout adContainerView = findViewById(R.id.nativeAd);
         if (Utils.isAdsOn) {
             adsModel.loadBannerAdmob(adView, adContainerView);
         }
@@ -56,7 +57,7 @@ public class ModelTestShow extends i_2 {
         // changes each time.
         Collections.shuffle(questions);
         ModeListAdapter adapter = new ModeListAdapter(this);
-        ((ListView) findViewById(2131296609)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.news_list)).setAdapter(adapter);
 
     }
 

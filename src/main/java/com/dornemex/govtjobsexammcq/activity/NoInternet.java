@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 
 import g.i_2;
@@ -27,19 +28,19 @@ public class NoInternet extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
-        TextView textView = (TextView) findViewById(2131296919);
-        TextView textView2 = (TextView) findViewById(2131296931);
-        TextView textView3 = (TextView) findViewById(2131296488);
+        setContentView(R.layout.activity_no_internet);
+        TextView textView = findViewById(R.id.no_internet_message);
+        TextView textView2 = findViewById(R.id.update_button);
+        TextView textView3 = findViewById(R.id.reload_button);
         // When the extra is true, textView3 is shown, textView2 is hidden, and the early return
         // skips the default text.
         if (getIntent().getBooleanExtra("isInternet", false)) {
-            textView.setText(getResources().getText(2131820587) + " " + getResources().getText(2131820681));
+            textView.setText(getResources().getText(R.string.app_name) + " " + getResources().getText(R.string.offline_message));
             textView3.setVisibility(View.VISIBLE);
             textView2.setVisibility(View.GONE);
             return;
         }
-        textView.setText(getResources().getText(2131820677));
+        textView.setText(getResources().getText(R.string.update_message));
     }
 
     public void update(View view) {
@@ -52,17 +53,17 @@ public class NoInternet extends i_2 {
     }
 
     public void exit(View view) {
-        View inflate = LayoutInflater.from(this).inflate(2131492995, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(inflate);
-        TextView textView = (TextView) inflate.findViewById(2131296706);
+        TextView textView = inflate.findViewById(R.id.dialog_cancel);
         AlertDialog create = builder.create();
         // The exit dialog cannot be cancelled, so only its two controls close it. Colour 0 makes
         // the window background transparent.
         create.setCancelable(false);
         Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         create.show();
-        inflate.findViewById(2131296932).setOnClickListener(new ActivityClickListener(this, 5));
+        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
         textView.setOnClickListener(new DialogDismissListener2(this, 4, create));
     }
 }

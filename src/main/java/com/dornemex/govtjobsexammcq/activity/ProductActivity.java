@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,11 +38,11 @@ public class ProductActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_product);
         Objects.requireNonNull(k()).a0("Product Collection");
         k().Y(true);
-        this.gridView = (GridView) findViewById(2131296522);
-        this.lottie = (LottieAnimationView) findViewById(2131296613);
+        this.gridView = findViewById(R.id.product_grid);
+        this.lottie = findViewById(R.id.no_data_animation);
         products = new ArrayList<>();
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait for loaging...");

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
+import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
@@ -54,7 +55,7 @@ public class ProgramActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492902);
+        setContentView(R.layout.activity_program);
         Objects.requireNonNull(k()).a0("মাঠ কার্যক্রম");
         k().Y(true);
         k().Y(true);
@@ -64,14 +65,14 @@ public class ProgramActivity extends i_2 {
         dialog.show();
         d_2.v(this).a(new c_2(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog), 0));
         this.adsModel = new AdsModel(this);
-        this.webviews = (WebView) findViewById(2131296944);
-        this.webLayout = (LinearLayout) findViewById(2131296588);
+        this.webviews = findViewById(R.id.web_view);
+        this.webLayout = findViewById(R.id.list_layout);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         this.webviews.setWebViewClient(new WebViewClient());
-        this.adView = (AdView) findViewById(2131296328);
+        this.adView = findViewById(R.id.AdView);
         this.adView.setVisibility(View.GONE);
-        LinearLayout adContainerView = (LinearLayout) findViewById(2131296262);
+        LinearLayout adContainerView = findViewById(R.id.nativeAd);
         if (Utils.isAdsOn) {
             this.adsModel.loadBannerAdmob(this.adView, adContainerView);
         }
