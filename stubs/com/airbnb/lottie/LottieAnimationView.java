@@ -4,15 +4,19 @@ package com.airbnb.lottie;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import animation.AnimationOption;
 import java.util.HashSet;
 import java.util.Set;
 
 public class LottieAnimationView extends ImageView {
+    /** Actions the app took on the view. */
+    public enum UserActionTaken {
+        PLAY_OPTION
+    }
+
     /** User actions taken on this view. */
-    public final Set<AnimationOption> H = new HashSet<>();
+    public final Set<UserActionTaken> userActionsTaken = new HashSet<>();
     /** The drawable that plays the animation. */
-    public final LottieDrawable B;
+    public final LottieDrawable lottieDrawable;
 
     public LottieAnimationView(Context context) {
         this(context, null);
@@ -21,8 +25,8 @@ public class LottieAnimationView extends ImageView {
     /** Reads the layout's lottie_rawRes, lottie_loop and lottie_autoPlay attributes by name. */
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        B = new LottieDrawable(context);
-        setImageDrawable(B);
+        lottieDrawable = new LottieDrawable(context);
+        setImageDrawable(lottieDrawable);
         if (attrs == null) {
             return;
         }
@@ -33,7 +37,7 @@ public class LottieAnimationView extends ImageView {
                     setAnimation(attrs.getAttributeResourceValue(i, 0));
                     break;
                 case "lottie_loop":
-                    B.loop = attrs.getAttributeBooleanValue(i, false);
+                    lottieDrawable.loop = attrs.getAttributeBooleanValue(i, false);
                     break;
                 case "lottie_autoPlay":
                     autoPlay = attrs.getAttributeBooleanValue(i, false);
@@ -43,7 +47,7 @@ public class LottieAnimationView extends ImageView {
             }
         }
         if (autoPlay) {
-            B.j();
+            lottieDrawable.playAnimation();
         }
     }
 
@@ -52,9 +56,9 @@ public class LottieAnimationView extends ImageView {
         if (rawRes == 0) {
             return;
         }
-        B.setComposition(rawRes);
+        lottieDrawable.setComposition(rawRes);
         // The drawable's size may change with the composition.
         setImageDrawable(null);
-        setImageDrawable(B);
+        setImageDrawable(lottieDrawable);
     }
 }

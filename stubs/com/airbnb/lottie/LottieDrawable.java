@@ -44,13 +44,13 @@ public class LottieDrawable extends Drawable {
         boolean running = animator.isRunning();
         animator.cancel();
         if (running || playRequested) {
-            j();
+            playAnimation();
         }
         invalidateSelf();
     }
 
     /** Plays the animation; without a composition yet it starts once one is set. */
-    public void j() {
+    public void playAnimation() {
         if (composition == null) {
             playRequested = true;
             invalidateSelf();

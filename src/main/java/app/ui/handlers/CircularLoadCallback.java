@@ -58,8 +58,8 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
                 LottieAnimationView animationView = activity.findViewById(R.id.lottie_animation);
                 listView.setVisibility(8);
                 emptyLayout.setVisibility(0);
-                animationView.H.add(animation.AnimationOption.PLAY_OPTION);
-                animationView.B.j();
+                animationView.userActionsTaken.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
+                animationView.lottieDrawable.playAnimation();
                 // Handler() binds to the looper of the thread that calls this.
                 new Handler().postDelayed(new ActionRunnable(activity, 5), 5000L);
             }

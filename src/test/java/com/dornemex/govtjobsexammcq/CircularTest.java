@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import animation.AnimationOption;
+import com.airbnb.lottie.LottieAnimationView.UserActionTaken;
 
 import app.ui.handlers.CircularLoadCallback;
 import app.ui.handlers.JavascriptBridge;
@@ -124,7 +124,7 @@ public class CircularTest extends AppTest {
         assertEquals(View.GONE, list.listView.getVisibility());
         assertEquals(View.VISIBLE, empty.getVisibility());
         LottieAnimationView lottie = list.findViewById(R.id.lottie_animation);
-        assertTrue(lottie.H.contains(AnimationOption.PLAY_OPTION));
+        assertTrue(lottie.userActionsTaken.contains(UserActionTaken.PLAY_OPTION));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertFalse(list.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

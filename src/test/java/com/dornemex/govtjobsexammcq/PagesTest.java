@@ -89,7 +89,7 @@ public class PagesTest extends AppTest {
         assertEquals(View.GONE, shop.gridView.getVisibility());
         assertEquals(View.VISIBLE, shop.lottie.getVisibility());
         assertTrue(ShadowToast.showedToast("No Data Found"));
-        assertTrue(shop.lottie.B.getIntrinsicWidth() > 0);
+        assertTrue(shop.lottie.lottieDrawable.getIntrinsicWidth() > 0);
     }
 
     @Test

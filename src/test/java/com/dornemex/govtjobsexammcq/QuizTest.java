@@ -134,7 +134,7 @@ public class QuizTest extends AppTest {
         assertEquals("'সূর্য' শব্দের সমার্থক শব্দ কোনটি?", text(question, R.id.questionText));
         result = Robolectric.buildActivity(ResultActivity.class, answer(question, R.id.answer_1)).setup().get();
         assertEquals(View.INVISIBLE, result.findViewById(R.id.myResultLayout).getVisibility());
-        assertTrue(((LottieAnimationView) result.findViewById(R.id.animation_view)).B.getIntrinsicWidth() > 0);
+        assertTrue(((LottieAnimationView) result.findViewById(R.id.animation_view)).lottieDrawable.getIntrinsicWidth() > 0);
         assertLastPlayed(R.raw.correct_sound);
         assertEquals(2, prefs().getInt("life", 0));
 

@@ -4,7 +4,7 @@ import app.ui.handlers.MenuListAdapter;
 
 import tasks.ActionRunnable;
 
-import animation.AnimationOption;
+import com.airbnb.lottie.LottieAnimationView.UserActionTaken;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -78,8 +78,8 @@ public class HistoryActivity extends HostActivity {
         if (listDataHistory.isEmpty()) {
             myListLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
-            lottieAnimationView.H.add(AnimationOption.PLAY_OPTION);
-            lottieAnimationView.B.j();
+            lottieAnimationView.userActionsTaken.add(UserActionTaken.PLAY_OPTION);
+            lottieAnimationView.lottieDrawable.playAnimation();
             // onCreate runs on the main thread, so this Handler posts to the main looper.
             new Handler().postDelayed(new ActionRunnable(this, 7), 5000L);
         }
