@@ -3,6 +3,7 @@ package handlers;
 import android.widget.Toast;
 
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import java.util.ArrayList;
 
@@ -24,10 +25,10 @@ public final class SliderListener implements h1.h, h1.g_2 {
     @Override
     public void a(Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
-        ArrayList<N1.a_2> slideModels = new ArrayList<>();
+        ArrayList<SlideModel> slideModels = new ArrayList<>();
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
-                N1.a_2 slideModel = new N1.a_2();
+                SlideModel slideModel = new SlideModel();
                 slideModel.imageUrl = jsonArray.getJSONObject(i).getString("img");
                 slideModels.add(slideModel);
             }
@@ -35,7 +36,7 @@ public final class SliderListener implements h1.h, h1.g_2 {
             Toast.makeText(activity, "Slider error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.imageSlider.a(slideModels);
+        activity.imageSlider.setImageList(slideModels);
     }
 
     // Error listener

@@ -9,6 +9,7 @@ import android.widget.ViewAnimator;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.denzcoskun.imageslider.models.SlideModel;
 import java.util.List;
 
 public class ImageSlider extends ViewAnimator {
@@ -31,9 +32,9 @@ public class ImageSlider extends ViewAnimator {
     }
 
     /** Shows the slides in place of any earlier ones: bundled drawables at once, URLs through Glide. */
-    public void a(List<N1.a_2> slides) {
+    public void setImageList(List<SlideModel> slides) {
         removeAllViews();
-        for (N1.a_2 slide : slides) {
+        for (SlideModel slide : slides) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -42,8 +43,8 @@ public class ImageSlider extends ViewAnimator {
                 new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                         .load(slide.imageUrl)
                         .into(imageView);
-            } else if (slide.b != null) {
-                imageView.setImageResource(slide.b);
+            } else if (slide.imagePath != null) {
+                imageView.setImageResource(slide.imagePath);
             }
         }
         startCycling();

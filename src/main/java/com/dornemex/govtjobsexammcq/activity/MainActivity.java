@@ -45,6 +45,7 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import g.K_2;
 import g.i_2;
@@ -232,12 +233,12 @@ public class MainActivity extends i_2 {
      */
     public final void showOfflineSlider() {
         Toast.makeText(this, "offline", Toast.LENGTH_SHORT).show();
-        ArrayList<N1.a_2> slideModels = new ArrayList<>();
+        ArrayList<SlideModel> slideModels = new ArrayList<>();
         Integer imageRes = R.drawable.offline_slide;
-        N1.a_2 slideModel = new N1.a_2();
-        slideModel.b = imageRes;
+        SlideModel slideModel = new SlideModel();
+        slideModel.imagePath = imageRes;
         slideModels.add(slideModel);
-        this.imageSlider.a(slideModels);
+        this.imageSlider.setImageList(slideModels);
     }
 
     public final void setupGridView() {
