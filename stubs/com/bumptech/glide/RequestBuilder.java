@@ -34,7 +34,7 @@ public class RequestBuilder<T> {
     }
 
     /** Placeholder drawable shown until the image arrives, and kept when the fetch fails. */
-    public RequestBuilder<T> j(int placeholderId) {
+    public RequestBuilder<T> placeholder(int placeholderId) {
         this.placeholderId = placeholderId;
         return this;
     }

@@ -134,7 +134,7 @@ public final class MenuListAdapter extends BaseAdapter {
         Glide glide = requestManager.glide;
         new RequestBuilder<>(glide, requestManager, Drawable.class, requestContext)
                 .load(url)
-                .j(placeholder)
+                .placeholder(placeholder)
                 .e()
                 .into(imageView);
     }

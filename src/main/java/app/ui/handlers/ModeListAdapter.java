@@ -23,6 +23,7 @@ import com.dornemex.govtjobsexammcq.others.QuestionModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -166,8 +167,8 @@ public final class ModeListAdapter extends BaseAdapter {
                 String thumbnailUrl = "https://img.youtube.com/vi/" + programActivity.links[id] + "/0.jpg";
                 Context context = requestManager.context;
                 Glide glide = requestManager.glide;
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager,
-                        Drawable.class, context).load(thumbnailUrl).j(R.drawable.image_placeholder)).e()).into(imageView2);
+                new RequestBuilder<>(glide, requestManager,
+                        Drawable.class, context).load(thumbnailUrl).placeholder(R.drawable.image_placeholder).e().into(imageView2);
                 Animation loadAnimation = AnimationUtils.loadAnimation(programActivity, R.anim.list_item_anim);
                 loadAnimation.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation);
@@ -187,13 +188,13 @@ public final class ModeListAdapter extends BaseAdapter {
                 String str2 = (String) hashmap.get("icon");
                 textView4.setText(str);
                 QuizActivity quizActivity = (QuizActivity) activity;
-                G1.g_2.c(quizActivity,
+                Preconditions.checkNotNull(quizActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 RequestManager requestManager2 = Glide.get(quizActivity).requestManagerRetriever.get(quizActivity);
                 Context context2 = requestManager2.context;
                 Glide glide2 = requestManager2.glide;
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glide2, requestManager2,
-                        Drawable.class, context2).load(str2).j(R.drawable.image_placeholder)).e()).into(imageView3);
+                new RequestBuilder<>(glide2, requestManager2,
+                        Drawable.class, context2).load(str2).placeholder(R.drawable.image_placeholder).e().into(imageView3);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(quizActivity, R.anim.list_item_anim);
                 loadAnimation2.setStartOffset(((long) id) * 100);
                 view.startAnimation(loadAnimation2);

@@ -97,7 +97,7 @@ public class CircularDetails extends HostActivity {
         Glide glide = requestManager.glide;
         new RequestBuilder<>(glide, requestManager, Drawable.class, context)
                 .load(imageLink)
-                .j(R.drawable.civil)
+                .placeholder(R.drawable.civil)
                 .e()
                 .into(imageView);
 
