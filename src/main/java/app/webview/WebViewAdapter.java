@@ -32,6 +32,8 @@ import android.webkit.WebView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.UriLoader;
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
 import com.dornemex.govtjobsexammcq.others.Utils;
@@ -84,7 +86,7 @@ import r1.s_2;
  * the one type its kind stores; calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4.b_2, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
+public class WebViewAdapter implements O.q_2, r_2, U3.k_2, UriLoader.LocalUriFetcherFactory, S_2, c4.e, f4.b_2, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
     public final int kind;
     public Object target;
 
@@ -505,7 +507,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     }
 
     @Override
-    public com.bumptech.glide.load.data.e k(Uri uri) {
+    public DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) target);
     }
 

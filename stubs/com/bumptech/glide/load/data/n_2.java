@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public class n_2 implements e {
+public class n_2 implements DataFetcher {
     public final int kind;
     public final Uri uri;
     public final ContentResolver resolver;
