@@ -20,8 +20,8 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.CircularModel;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import listeners.ActivityClickListener;
 
@@ -83,7 +83,7 @@ public class CircularActivity extends HostActivity {
             progressDialog.show();
 
 //            request queue call
-            F3_2 queue = d_2.v(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
 
 //            send password from activity to server
             JSONArray jsonArray = new JSONArray();
@@ -106,7 +106,7 @@ public class CircularActivity extends HostActivity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Utils.CIRCULAR, jsonArray,
                     new CircularLoadCallback(this), new CircularLoadCallback(this));
             // The same callback class handles both success and error.
-            queue.a(jsonArrayRequest);
+            queue.add(jsonArrayRequest);
         }else{
             //        Create dialog for no internet connection
             View view = LayoutInflater.from(CircularActivity.this).inflate(R.layout.dialog_no_internet, null);

@@ -43,7 +43,7 @@ import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.GridViewClass;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
+import com.android.volley.toolbox.Volley;
 import com.denzcoskun.imageslider.ImageSlider;
 
 import g.K_2;
@@ -203,7 +203,7 @@ public class MainActivity extends i_2 {
      */
     public static void onConfigReady(MainActivity mainActivity) {
         c_2 sliderRequest = new c_2(1, Utils.SLIDER, null, new SliderListener(mainActivity), new SliderListener(mainActivity), 0);
-        d_2.v(mainActivity).a(sliderRequest);
+        Volley.newRequestQueue(mainActivity).add(sliderRequest);
     }
 
     /**

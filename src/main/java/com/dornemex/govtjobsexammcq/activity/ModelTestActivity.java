@@ -13,7 +13,7 @@ import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.QuestionAns;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import g.i_2;
@@ -101,7 +101,7 @@ public class ModelTestActivity extends i_2 {
         }
         jsonArray.put(obj);
         c_2 jsonObjectRequest = new c_2(Utils.MODEL, jsonArray, new TestLoadCallback(this), new TestLoadCallback(this));
-        d_2.v(this).a(jsonObjectRequest);
+        Volley.newRequestQueue(this).add(jsonObjectRequest);
         // The five buttons map to ActionClickListener modes 0 to 4.
         findViewById(R.id.btn_general).setOnClickListener(new ActionClickListener(this, 0));
         findViewById(R.id.btn_bangla).setOnClickListener(new ActionClickListener(this, 1));

@@ -10,8 +10,8 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import g.i_2;
 
@@ -49,7 +49,7 @@ public class ProductActivity extends i_2 {
         progressDialog.setCancelable(false);
         // The non-cancelable dialog is passed to both the success and the error callback.
         progressDialog.show();
-        F3_2 request = d_2.v(this);
+        RequestQueue request = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONObject params = new JSONObject();
         try {
@@ -61,7 +61,7 @@ public class ProductActivity extends i_2 {
         }
         jsonArray.put(params);
         c_2 jsonRequest = new c_2(Utils.PRODUCT_LINK, jsonArray, new ProductLoadCallback(this, progressDialog), new ProductLoadCallback(this, progressDialog));
-        request.a(jsonRequest);
+        request.add(jsonRequest);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import d2.h;
@@ -63,7 +63,7 @@ public class ProgramActivity extends i_2 {
         dialog.setCancelable(false);
         dialog.setMessage("loading...");
         dialog.show();
-        d_2.v(this).a(new c_2(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog), 0));
+        Volley.newRequestQueue(this).add(new c_2(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog), 0));
         this.adsModel = new AdsModel(this);
         this.webviews = findViewById(R.id.web_view);
         this.webLayout = findViewById(R.id.list_layout);

@@ -19,8 +19,8 @@ import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.GridViewClass;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import g.i_2;
 
@@ -74,7 +74,7 @@ public class QuizActivity extends i_2 {
         loadingDialog.setMessage("Please wait for successfully loading...");
         loadingDialog.show();
 
-        F3_2 queue = d_2.v(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
 
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
@@ -94,7 +94,7 @@ public class QuizActivity extends i_2 {
                 new QuizLoadCallback(this, 0),
                 new QuizLoadCallback(this, 1));
 
-        queue.a(itemRequest);
+        queue.add(itemRequest);
 
         startLayout.setOnClickListener(new QuizClickListener(this, 1));
     }
@@ -157,6 +157,6 @@ public class QuizActivity extends i_2 {
                 1
         );
 
-        d_2.v(this).a(questionRequest);
+        Volley.newRequestQueue(this).add(questionRequest);
     }
 }
