@@ -1,67 +1,39 @@
-// Stand-in for Volley's JsonArrayRequest/JsonObjectRequest (renamed i1.c_2): a real Volley request answering JSON.
+// Stand-in for Volley's JsonArrayRequest/JsonObjectRequest (renamed i1.c_2): a real Volley JsonRequest with a string body; kind 0 answers a JSONArray, kind 1 a JSONObject.
 package i1;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
-import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
+import com.android.volley.toolbox.JsonRequest;
+import java.io.UnsupportedEncodingException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class c_2 extends Request<Object> {
-    private final String body;
-    private final h1.h listener;
-    private final h1.g_2 errorListener;
+public class c_2<T> extends JsonRequest<T> {
     private final int kind;
 
-    /** kind 0 answers a JSONArray, kind 1 a JSONObject. */
-    public c_2(int method, String url, String body, h1.h listener, h1.g_2 errorListener, int kind) {
-        super(method, url, null);
-        this.body = body;
-        this.listener = listener;
-        this.errorListener = errorListener;
+    public c_2(int method, String url, String body, Response.Listener<T> listener, Response.ErrorListener errorListener, int kind) {
+        super(method, url, body, listener, errorListener);
         this.kind = kind;
     }
 
     /** POSTs the array and answers a JSONArray. */
-    public c_2(String url, JSONArray body, h1.h listener, h1.g_2 errorListener) {
+    public c_2(String url, JSONArray body, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         this(Method.POST, url, body == null ? null : body.toString(), listener, errorListener, 0);
     }
 
+    /** Parsed as Volley's JsonArrayRequest (kind 0) and JsonObjectRequest (kind 1) parse. */
     @Override
-    public String getBodyContentType() {
-        return "application/json; charset=utf-8";
-    }
-
-    @Override
-    public byte[] getBody() {
-        return body == null ? null : body.getBytes(StandardCharsets.UTF_8);
-    }
-
-    @Override
-    protected Response<Object> parseNetworkResponse(NetworkResponse response) {
+    @SuppressWarnings("unchecked")
+    protected Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
-            String text = new String(response.data,
-                    Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8")));
+            String text = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             Object parsed = kind == 0 ? new JSONArray(text) : new JSONObject(text);
-            return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
-        } catch (JSONException | RuntimeException e) {
+            return Response.success((T) parsed, HttpHeaderParser.parseCacheHeaders(response));
+        } catch (UnsupportedEncodingException | JSONException e) {
             return Response.error(new ParseError(e));
         }
-    }
-
-    @Override
-    protected void deliverResponse(Object response) {
-        listener.a(response);
-    }
-
-    @Override
-    public void deliverError(VolleyError error) {
-        errorListener.b(error instanceof h1.i_2 ? (h1.i_2) error : new h1.i_2(error));
     }
 }

@@ -2,6 +2,8 @@ package handlers;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import org.json.JSONException;
  * Answer and error listener of the slider request: the answer is a JSON array of
  * {"img": url} objects, one slide each.
  */
-public final class SliderListener implements h1.h, h1.g_2 {
+public final class SliderListener implements Response.Listener<JSONArray>, Response.ErrorListener {
     public final MainActivity activity;
 
     public SliderListener(MainActivity activity) {
@@ -22,7 +24,7 @@ public final class SliderListener implements h1.h, h1.g_2 {
 
     // Response listener: one remote slide per array entry, shown in the order received
     @Override
-    public void a(Object obj) {
+    public void onResponse(JSONArray obj) {
         JSONArray jsonArray = (JSONArray) obj;
         ArrayList<N1.a_2> slideModels = new ArrayList<>();
         try {
@@ -40,7 +42,7 @@ public final class SliderListener implements h1.h, h1.g_2 {
 
     // Error listener
     @Override
-    public void b(h1.i_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Toast.makeText(activity, "Slider not loaded: " + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.CircularActivity;
 import com.dornemex.govtjobsexammcq.others.CircularModel;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
 
 import tasks.ActionRunnable;
 
-public final class CircularLoadCallback implements h1.h, h1.g_2 {
+public final class CircularLoadCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
     public final CircularActivity activity;
 
     public CircularLoadCallback(CircularActivity activity) {
@@ -34,7 +36,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
 
     // Fills the circular list from the JSON response, then shows the notice dialog once
     @Override
-    public void a(Object arg) {
+    public void onResponse(JSONArray arg) {
         JSONArray result = (JSONArray) arg;
         try {
             // Appends to whatever circularList already holds. A missing key throws JSONException,
@@ -96,7 +98,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
      * shown and isRead is left unset.
      */
     @Override
-    public void b(h1.i_2 error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Error: " + error.getMessage(), 0).show();
     }

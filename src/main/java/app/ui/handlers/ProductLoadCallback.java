@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.activity.ProductActivity;
 
 import java.util.HashMap;
@@ -11,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProductLoadCallback implements h1.h, h1.g_2 {
+public final class ProductLoadCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
     public final ProductActivity activity;
     public final ProgressDialog loadingDialog; // progress dialog to dismiss
 
@@ -22,7 +24,7 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
 
     // Response listener: fills the product list from the loaded JSON array
     @Override
-    public void a(Object obj) {
+    public void onResponse(JSONArray obj) {
         ProgressDialog dialog = this.loadingDialog;
         JSONArray jsonArray = (JSONArray) obj;
         int id = ProductActivity.DEFAULT_INT;
@@ -62,7 +64,7 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
 
     // Error listener
     @Override
-    public void b(h1.i_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         int id = ProductActivity.DEFAULT_INT;
         ProductActivity activity = this.activity;
         activity.showNoData();

@@ -4,13 +4,15 @@ import android.app.ProgressDialog;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.ProgramActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class ProgramLoadCallback implements h1.h, h1.g_2 {
+public final class ProgramLoadCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
     public final ProgramActivity activity;
     public final ProgressDialog loadingDialog; // progress dialog to dismiss
 
@@ -21,7 +23,7 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
 
     // Response listener: stores the video ids and shows the list
     @Override
-    public void a(Object obj) {
+    public void onResponse(JSONArray obj) {
         JSONArray jsonArray = (JSONArray) obj;
         int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
@@ -42,7 +44,7 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
 
     // Error listener
     @Override
-    public void b(h1.i_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
         activity.getClass();

@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
 import com.dornemex.govtjobsexammcq.activity.QuizActivity;
 import com.dornemex.govtjobsexammcq.others.CategoryModel;
@@ -14,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class QuizLoadCallback implements h1.h, h1.g_2 {
+public final class QuizLoadCallback implements Response.Listener, Response.ErrorListener {
     /**
      * Action 0 handles the subject list. Any other value handles the questions.
      */
@@ -28,7 +30,7 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
 
     // Response listener: parses the subject list or the questions
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
         QuizActivity activity = this.activity;
         switch (action) {
             case 0:
@@ -104,7 +106,7 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
 
     // Error listener
     @Override
-    public void b(h1.i_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         switch (action) {
             // Action 1 failures show a generic message. All other actions report a missing
             // connection.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.ModelTestActivity;
 
@@ -16,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TestLoadCallback implements h1.h, h1.g_2 {
+public final class TestLoadCallback implements Response.Listener<JSONArray>, Response.ErrorListener {
     public final ModelTestActivity activity;
 
     public TestLoadCallback(ModelTestActivity activity) {
@@ -25,7 +27,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
 
     // Response listener: fills the question lists from the loaded JSON array
     @Override
-    public void a(Object obj) {
+    public void onResponse(JSONArray obj) {
         JSONArray jSONArray = (JSONArray) obj;
         int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
@@ -64,7 +66,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
 
     // Error listener: shows the no-connection dialog
     @Override
-    public void b(h1.i_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);

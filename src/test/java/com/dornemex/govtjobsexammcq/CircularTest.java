@@ -120,7 +120,7 @@ public class CircularTest extends AppTest {
         View empty = list.findViewById(R.id.empty_layout);
         assertEquals(View.GONE, empty.getVisibility());
 
-        new CircularLoadCallback(list).a(new JSONArray());
+        new CircularLoadCallback(list).onResponse(new JSONArray());
         assertEquals(View.GONE, list.listView.getVisibility());
         assertEquals(View.VISIBLE, empty.getVisibility());
         LottieAnimationView lottie = list.findViewById(R.id.lottie_animation);

@@ -85,7 +85,7 @@ public class PagesTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, order.getAction());
         assertEquals("https://wa.me/8801000000000?text=Order%20Bank%20Job%20Math%20Book", order.getDataString());
 
-        new ProductLoadCallback(shop, new ProgressDialog(shop)).a(new JSONArray());
+        new ProductLoadCallback(shop, new ProgressDialog(shop)).onResponse(new JSONArray());
         assertEquals(View.GONE, shop.gridView.getVisibility());
         assertEquals(View.VISIBLE, shop.lottie.getVisibility());
         assertTrue(ShadowToast.showedToast("No Data Found"));
@@ -126,7 +126,7 @@ public class PagesTest extends AppTest {
         idleUntil(() -> list.getAdapter() != null);
         ProgressDialog dialog = new ProgressDialog(programs);
         dialog.show();
-        new ProgramLoadCallback(programs, dialog).a(new JSONArray().put("idA").put("idB").put((Object) null));
+        new ProgramLoadCallback(programs, dialog).onResponse(new JSONArray().put("idA").put("idB").put((Object) null));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(7, list.getAdapter().getCount());
