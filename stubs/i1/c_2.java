@@ -1,4 +1,4 @@
-// Stand-in for Volley's JsonArrayRequest/JsonObjectRequest (renamed i1.c_2): a real Volley JsonRequest with a string body; kind 0 answers a JSONArray, kind 1 a JSONObject.
+// Stand-in for Volley's JsonArrayRequest (kind 0) and JsonObjectRequest (kind 1) (renamed i1.c_2): a real Volley JsonRequest whose body is given as a string.
 package i1;
 
 import com.android.volley.NetworkResponse;
@@ -17,11 +17,6 @@ public class c_2<T> extends JsonRequest<T> {
     public c_2(int method, String url, String body, Response.Listener<T> listener, Response.ErrorListener errorListener, int kind) {
         super(method, url, body, listener, errorListener);
         this.kind = kind;
-    }
-
-    /** POSTs the array and answers a JSONArray. */
-    public c_2(String url, JSONArray body, Response.Listener<T> listener, Response.ErrorListener errorListener) {
-        this(Method.POST, url, body == null ? null : body.toString(), listener, errorListener, 0);
     }
 
     /** Parsed as Volley's JsonArrayRequest (kind 0) and JsonObjectRequest (kind 1) parse. */

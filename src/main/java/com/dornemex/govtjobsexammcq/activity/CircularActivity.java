@@ -22,12 +22,13 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import listeners.ActivityClickListener;
 
 import base.HostActivity;
 
-import requests.JsonArrayRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public class CircularActivity extends HostActivity {
             jsonArray.put(jsonObject);
 
 //         Request circular list from server
-            JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Utils.CIRCULAR, jsonArray,
+            JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.POST, Utils.CIRCULAR, jsonArray,
                     new CircularLoadCallback(this), new CircularLoadCallback(this));
             // The same callback class handles both success and error.
             queue.add(jsonArrayRequest);

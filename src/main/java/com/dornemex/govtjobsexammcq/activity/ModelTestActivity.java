@@ -14,6 +14,7 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.QuestionAns;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.google.android.gms.ads.AdView;
 
 import g.i_2;
@@ -21,7 +22,7 @@ import g.i_2;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.TestLoadCallback;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -100,7 +101,7 @@ public class ModelTestActivity extends i_2 {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         jsonArray.put(obj);
-        c_2 jsonObjectRequest = new c_2(Utils.MODEL, jsonArray, new TestLoadCallback(this), new TestLoadCallback(this));
+        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.POST, Utils.MODEL, jsonArray, new TestLoadCallback(this), new TestLoadCallback(this));
         Volley.newRequestQueue(this).add(jsonObjectRequest);
         // The five buttons map to ActionClickListener modes 0 to 4.
         findViewById(R.id.btn_general).setOnClickListener(new ActionClickListener(this, 0));

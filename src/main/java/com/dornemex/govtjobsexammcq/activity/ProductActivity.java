@@ -12,12 +12,13 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import g.i_2;
 
 import app.ui.handlers.ProductLoadCallback;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -60,7 +61,7 @@ public class ProductActivity extends i_2 {
             Toast.makeText(this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         jsonArray.put(params);
-        c_2 jsonRequest = new c_2(Utils.PRODUCT_LINK, jsonArray, new ProductLoadCallback(this, progressDialog), new ProductLoadCallback(this, progressDialog));
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(Request.Method.POST, Utils.PRODUCT_LINK, jsonArray, new ProductLoadCallback(this, progressDialog), new ProductLoadCallback(this, progressDialog));
         request.add(jsonRequest);
     }
 

@@ -20,7 +20,7 @@ import g.i_2;
 
 import app.ui.handlers.ProgramLoadCallback;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public class ProgramActivity extends i_2 {
         dialog.setCancelable(false);
         dialog.setMessage("loading...");
         dialog.show();
-        Volley.newRequestQueue(this).add(new c_2(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog), 0));
+        Volley.newRequestQueue(this).add(new JsonArrayRequest(0, Utils.YOUTUBE, null, new ProgramLoadCallback(this, dialog), new ProgramLoadCallback(this, dialog)));
         this.adsModel = new AdsModel(this);
         this.webviews = findViewById(R.id.web_view);
         this.webLayout = findViewById(R.id.list_layout);

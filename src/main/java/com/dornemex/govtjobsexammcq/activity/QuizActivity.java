@@ -21,6 +21,8 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import g.i_2;
 
@@ -89,7 +91,7 @@ public class QuizActivity extends i_2 {
         jsonArray.put(jsonObject);
 
         // QuizLoadCallback modes 0 and 1 serve this request; modes 2 and 3 serve fetchQuestions.
-        c_2 itemRequest = new c_2(Utils.CATEGORY,
+        JsonArrayRequest itemRequest = new JsonArrayRequest(Request.Method.POST, Utils.CATEGORY,
                 jsonArray,
                 new QuizLoadCallback(this, 0),
                 new QuizLoadCallback(this, 1));
