@@ -20,14 +20,15 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.CircularModel;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import listeners.ActivityClickListener;
 
 import base.HostActivity;
 
-import requests.JsonArrayRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +84,7 @@ public class CircularActivity extends HostActivity {
             progressDialog.show();
 
 //            request queue call
-            F3_2 queue = d_2.v(this);
+            RequestQueue queue = Volley.newRequestQueue(this);
 
 //            send password from activity to server
             JSONArray jsonArray = new JSONArray();
@@ -103,10 +104,10 @@ public class CircularActivity extends HostActivity {
             jsonArray.put(jsonObject);
 
 //         Request circular list from server
-            JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Utils.CIRCULAR, jsonArray,
+            JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.POST, Utils.CIRCULAR, jsonArray,
                     new CircularLoadCallback(this), new CircularLoadCallback(this));
             // The same callback class handles both success and error.
-            queue.a(jsonArrayRequest);
+            queue.add(jsonArrayRequest);
         }else{
             //        Create dialog for no internet connection
             View view = LayoutInflater.from(CircularActivity.this).inflate(R.layout.dialog_no_internet, null);

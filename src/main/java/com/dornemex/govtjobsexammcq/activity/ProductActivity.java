@@ -10,14 +10,15 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import g.i_2;
 
 import app.ui.handlers.ProductLoadCallback;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,7 +50,7 @@ public class ProductActivity extends i_2 {
         progressDialog.setCancelable(false);
         // The non-cancelable dialog is passed to both the success and the error callback.
         progressDialog.show();
-        F3_2 request = d_2.v(this);
+        RequestQueue request = Volley.newRequestQueue(this);
         JSONArray jsonArray = new JSONArray();
         JSONObject params = new JSONObject();
         try {
@@ -60,8 +61,8 @@ public class ProductActivity extends i_2 {
             Toast.makeText(this, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         jsonArray.put(params);
-        c_2 jsonRequest = new c_2(Utils.PRODUCT_LINK, jsonArray, new ProductLoadCallback(this, progressDialog), new ProductLoadCallback(this, progressDialog));
-        request.a(jsonRequest);
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(Request.Method.POST, Utils.PRODUCT_LINK, jsonArray, new ProductLoadCallback(this, progressDialog), new ProductLoadCallback(this, progressDialog));
+        request.add(jsonRequest);
     }
 
     /**

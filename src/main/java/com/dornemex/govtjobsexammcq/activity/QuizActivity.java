@@ -19,8 +19,10 @@ import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.GridViewClass;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.F3_2;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import g.i_2;
 
@@ -74,7 +76,7 @@ public class QuizActivity extends i_2 {
         loadingDialog.setMessage("Please wait for successfully loading...");
         loadingDialog.show();
 
-        F3_2 queue = d_2.v(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
 
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
@@ -89,12 +91,12 @@ public class QuizActivity extends i_2 {
         jsonArray.put(jsonObject);
 
         // QuizLoadCallback modes 0 and 1 serve this request; modes 2 and 3 serve fetchQuestions.
-        c_2 itemRequest = new c_2(Utils.CATEGORY,
+        JsonArrayRequest itemRequest = new JsonArrayRequest(Request.Method.POST, Utils.CATEGORY,
                 jsonArray,
                 new QuizLoadCallback(this, 0),
                 new QuizLoadCallback(this, 1));
 
-        queue.a(itemRequest);
+        queue.add(itemRequest);
 
         startLayout.setOnClickListener(new QuizClickListener(this, 1));
     }
@@ -157,6 +159,6 @@ public class QuizActivity extends i_2 {
                 1
         );
 
-        d_2.v(this).a(questionRequest);
+        Volley.newRequestQueue(this).add(questionRequest);
     }
 }
