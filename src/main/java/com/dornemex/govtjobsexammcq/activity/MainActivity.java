@@ -44,6 +44,7 @@ import com.dornemex.govtjobsexammcq.others.GridViewClass;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.denzcoskun.imageslider.models.SlideModel;
 
@@ -56,7 +57,7 @@ import app.ui.handlers.ModeListAdapter;
 import listeners.ActivityClickListener;
 import handlers.SliderListener;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -203,7 +204,7 @@ public class MainActivity extends i_2 {
      * Utils.SLIDER request.
      */
     public static void onConfigReady(MainActivity mainActivity) {
-        c_2 sliderRequest = new c_2(1, Utils.SLIDER, null, new SliderListener(mainActivity), new SliderListener(mainActivity), 0);
+        JsonArrayRequest sliderRequest = new JsonArrayRequest(Request.Method.POST, Utils.SLIDER, null, new SliderListener(mainActivity), new SliderListener(mainActivity));
         Volley.newRequestQueue(mainActivity).add(sliderRequest);
     }
 

@@ -26,7 +26,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 
 import g.i_2;
 
-import i1.c_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -149,14 +149,12 @@ public class QuizActivity extends i_2 {
             Toast.makeText(this, "Something wet wrong", Toast.LENGTH_SHORT).show();
         }
 
-        // Method 1 is a POST request
-        c_2 questionRequest = new c_2(
-                1,
+        JsonObjectRequest questionRequest = new JsonObjectRequest(
+                Request.Method.POST,
                 Utils.QUESTION,
-                jsonObject.toString(),
+                jsonObject,
                 new QuizLoadCallback(this, 2),
-                new QuizLoadCallback(this, 3),
-                1
+                new QuizLoadCallback(this, 3)
         );
 
         Volley.newRequestQueue(this).add(questionRequest);
