@@ -37,7 +37,7 @@ public final class ModeListAdapter extends BaseAdapter {
      * getView casts this field back to the activity type that matches mode, so both fields must
      * always be set by the same constructor.
      */
-    public final g.i_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final LayoutInflater inflater;
 
     public ModeListAdapter(ModelTestShow activity) {

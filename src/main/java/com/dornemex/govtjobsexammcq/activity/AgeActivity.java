@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import listeners.ActivityClickListener;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Age calculator screen. The user picks a birth date and an "as of" date, and the age is shown on
  * request.
  */
-public class AgeActivity extends HostActivity {
+public class AgeActivity extends AppCompatActivity {
     public AdsModel adsManager;
     public final static int INITIAL_VALUE = 0;
 

@@ -11,14 +11,14 @@ import com.dornemex.govtjobsexammcq.others.AdsModel;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.google.android.gms.ads.AdView;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 /**
  * BMI screen with Up navigation and optional ads. BmiCalculatorFragment fills main_container.
  */
-public class BmiActivity extends HostActivity {
+public class BmiActivity extends AppCompatActivity {
     public AdsModel adsManager;
 
     @Override

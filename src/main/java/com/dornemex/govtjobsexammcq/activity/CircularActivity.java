@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.F3_2;
 
 import listeners.ActivityClickListener;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import requests.JsonArrayRequest;
 
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Loads the circular list from the server. When offline, it shows a dialog that only its buttons
  * can close.
  */
-public class CircularActivity extends HostActivity {
+public class CircularActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public ProgressDialog progressDialog;
     public ListView listView;

@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ import java.util.Objects;
  * this activity starts, because onCreate reads it at once; without it, as after the process was
  * restored, the screen closes.
  */
-public class CircularDetails extends HostActivity {
+public class CircularDetails extends AppCompatActivity {
     public static CircularModel circularModel;
     public WebView webView;
     public String currentUrl = "";

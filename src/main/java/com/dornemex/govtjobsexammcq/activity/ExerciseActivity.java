@@ -8,14 +8,14 @@ import android.widget.ListView;
 
 import com.dornemex.govtjobsexammcq.R;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 /**
  * Lists the exercises. Each has a raw resource and a two-language title.
  */
-public class ExerciseActivity extends HostActivity {
+public class ExerciseActivity extends AppCompatActivity {
     public String[] exerciseTitles;
     public int[] exerciseImages;
 

@@ -20,7 +20,7 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.DatabaseHelper;
 import com.airbnb.lottie.LottieAnimationView;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.Objects;
 /**
  * Shows saved results with the last stored row first, or an animation when there are none.
  */
-public class HistoryActivity extends HostActivity {
+public class HistoryActivity extends AppCompatActivity {
     public final ArrayList<HashMap<String, String>> listDataHistory = new ArrayList<>();
 
     @Override

@@ -47,7 +47,7 @@ import com.bumptech.glide.d_2;
 import com.denzcoskun.imageslider.ImageSlider;
 
 import g.K_2;
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DialogDismissListener2;
@@ -67,7 +67,7 @@ import app.webview.WebViewAdapter;
  * bundled slide. It then fills the grid and asks for battery-optimisation and notification
  * permissions.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public TextView titleView;
     public ImageSlider imageSlider;

@@ -16,7 +16,7 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.TestLoadCallback;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Fetches model-test questions, sorts them into lists by id, and opens ModelTestShow with the
  * chosen list.
  */
-public class ModelTestActivity extends i_2 {
+public class ModelTestActivity extends AppCompatActivity {
     public ProgressDialog progress;
     public AdsModel adsModel;
     public static final int DEFAULT_INT = 0;

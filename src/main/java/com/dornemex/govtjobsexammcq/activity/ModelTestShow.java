@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import d2.h;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ModeListAdapter;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Shows the list placed in the static fields by the caller. If questions is null, as after the
  * process was restored without its caller, the screen closes.
  */
-public class ModelTestShow extends i_2 {
+public class ModelTestShow extends AppCompatActivity {
     public AdView adView;
     public AdsModel adsModel;
     public static ArrayList<QuestionAns> questions;

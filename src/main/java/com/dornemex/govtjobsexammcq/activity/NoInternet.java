@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener2;
 
@@ -23,7 +23,7 @@ import listeners.ActivityClickListener;
  * Shows one of two messages, chosen by the boolean extra "isInternet", which defaults to false
  * when absent.
  */
-public class NoInternet extends i_2 {
+public class NoInternet extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {

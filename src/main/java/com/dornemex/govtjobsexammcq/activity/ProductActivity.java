@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.F3_2;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ProductLoadCallback;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Loads the product list from Utils.PRODUCT_LINK and swaps in a Lottie animation when nothing is
  * found.
  */
-public class ProductActivity extends i_2 {
+public class ProductActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public GridView gridView;
     public LottieAnimationView lottie;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import d2.h;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ProgramLoadCallback;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Toggles between the link list (webLayout) and an in-page WebView. showMainWEB is true while the
  * list is showing.
  */
-public class ProgramActivity extends i_2 {
+public class ProgramActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public boolean showMainWEB = true;
     public AdView adView;

@@ -21,7 +21,7 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.QuestionModel;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import m.b1_2;
  * Quiz screen that shows one question at a time from the static questionList and counts correct
  * answers in score.
  */
-public class QuestionActivity extends i_2 {
+public class QuestionActivity extends AppCompatActivity {
     public static String title = "";
     public TextView questionText, scoreText, counterText;
 

@@ -22,7 +22,7 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.F3_2;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i1.c_2;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Entry screen for multiple-choice quizzes. It requests the category list on open and shows lives
  * and the saved score.
  */
-public class QuizActivity extends i_2 {
+public class QuizActivity extends AppCompatActivity {
     public ProgressDialog loadingDialog;
     public final String tag = "QuizActivity";
     public static int lives;

@@ -20,13 +20,13 @@ import androidx.activity.p_2;
 import com.dornemex.govtjobsexammcq.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the outcome of one answer, updates the stored life count, and hands off to
  * ResultDelayRunnable after a delay.
  */
-public class ResultActivity extends i_2 {
+public class ResultActivity extends AppCompatActivity {
     public static String selectedAnswer = "";
     /**
      * Both static fields are set by other screens before this activity starts; selectedAnswer is

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Final screen of a quiz round: shows the int extra "score" from QuestionActivity and saves it.
  * Back, Up and the button all return to QuizActivity.
  */
-public class ScoreActivity extends i_2 {
+public class ScoreActivity extends AppCompatActivity {
     public int score;
 
     @Override

@@ -19,14 +19,14 @@ import androidx.cardview.widget.CardView;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.InitializeClass;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lint is silenced because this activity serves as the splash screen instead of the platform
  * splash API.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashScreen extends i_2 {
+public class SplashScreen extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     @Override

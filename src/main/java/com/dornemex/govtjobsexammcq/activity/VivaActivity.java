@@ -21,7 +21,7 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Shows the interview sample page in a WebView when online. Offline, it shows a dialog that cannot
  * be cancelled.
  */
-public class VivaActivity extends i_2 {
+public class VivaActivity extends AppCompatActivity {
 
     public WebView webView;
     public static final int defaultValue = 0;

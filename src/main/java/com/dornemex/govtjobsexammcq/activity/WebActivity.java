@@ -25,7 +25,7 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
  * One screen with two modes chosen by the static isAddMode: an add-questions page keyed by phone
  * number, or a suggestion page.
  */
-public class WebActivity extends i_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     /**

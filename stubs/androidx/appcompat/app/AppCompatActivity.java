@@ -1,12 +1,12 @@
-// Stand-in for AppCompat's AppCompatActivity: a framework Activity whose action bar wrapper drives the framework action bar.
-package base;
+// Stand-in for androidx.appcompat.app.AppCompatActivity: a framework Activity whose action bar wrapper drives the framework action bar.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
 import g.K_2;
 
-public class HostActivity extends Activity {
+public class AppCompatActivity extends Activity {
     private K_2 supportActionBar;
 
     /**
