@@ -46,7 +46,7 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
 import com.denzcoskun.imageslider.ImageSlider;
 
-import g.K_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener;
@@ -241,12 +241,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void setupGridView() {
-        K_2 actionBar = k();
+        ActionBar actionBar = getSupportActionBar();
         // Throws if there is no action bar. The exception is caught by onCreate.
         Objects.requireNonNull(actionBar);
-        if (!actionBar.r) {
-            actionBar.r = true;
-            actionBar.b0(false);
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
         MyMethod.addOthersList(this);
         // The progress bar is hidden only after the list data has been added.

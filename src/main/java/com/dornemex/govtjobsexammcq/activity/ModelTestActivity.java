@@ -74,9 +74,9 @@ public class ModelTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_model_test);
         // Throws if the activity has no action bar.
-        Objects.requireNonNull(k()).a0("Model Test Questions");
-        k().Y(true);
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Model Test Questions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progress = new ProgressDialog(this);
         adsModel = new AdsModel(this);
         AdView mAdView=findViewById(R.id.AdView);

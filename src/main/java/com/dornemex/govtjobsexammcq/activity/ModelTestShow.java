@@ -38,9 +38,9 @@ public class ModelTestShow extends AppCompatActivity {
         setContentView(R.layout.activity_model_test_show);
         // FLAG_SECURE blocks screenshots and screen recording of the questions.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Objects.requireNonNull(k()).a0(title);
-        k().Y(true);
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adView = findViewById(R.id.AdView);
         adView.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ public class ProductActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
-        Objects.requireNonNull(k()).a0("Product Collection");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Product Collection");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.gridView = findViewById(R.id.product_grid);
         this.lottie = findViewById(R.id.no_data_animation);
         products = new ArrayList<>();

@@ -56,9 +56,9 @@ public class ProgramActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program);
-        Objects.requireNonNull(k()).a0("মাঠ কার্যক্রম");
-        k().Y(true);
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("মাঠ কার্যক্রম");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setCancelable(false);
         dialog.setMessage("loading...");

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.b1_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
  * Quiz screen that shows one question at a time from the static questionList and counts correct
@@ -62,13 +62,13 @@ public class QuestionActivity extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and blanks this screen in the recent-apps preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        Objects.requireNonNull(k()).a0(title);
-        Objects.requireNonNull(k()).Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(title);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         // Show the home icon in the action bar
-        b1_2 toolbar = (b1_2) k().g;
-        // Keeps every other bit of b and forces bit 2 on, whatever it was before.
-        toolbar.a(toolbar.b & ~2 | 2);
+        ToolbarWidgetWrapper toolbar = getSupportActionBar().mDecorToolbar;
+        // Keeps every other bit of mDisplayOpts and forces bit 2 on, whatever it was before.
+        toolbar.setDisplayOptions(toolbar.mDisplayOpts & ~2 | 2);
 
         topLayout = findViewById(R.id.topLayout);
         bottomLayout = findViewById(R.id.bottom_layout);

@@ -58,8 +58,8 @@ public class QuizActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        Objects.requireNonNull(k()).a0("Multiple choice questions");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Multiple choice questions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         gridView = findViewById(R.id.gridview);
         adsModel = new AdsModel(this);

@@ -23,8 +23,8 @@ public class ScoreActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score);
-        Objects.requireNonNull(k()).a0("Score");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Score");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         score = getIntent().getIntExtra("score", 0);
         ((TextView) findViewById(R.id.score_subject_text)).setText(QuestionActivity.title);

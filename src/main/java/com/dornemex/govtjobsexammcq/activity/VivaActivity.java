@@ -39,10 +39,10 @@ public class VivaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_viva);
-        Objects.requireNonNull(k()).a0("Interview Sample");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Interview Sample");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Objects.requireNonNull(k()).Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         webView = findViewById(R.id.web_view);
 
         if (MyMethod.isInternet(this)) {

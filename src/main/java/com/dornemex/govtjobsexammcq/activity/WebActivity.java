@@ -48,9 +48,9 @@ public class WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         if (MyMethod.isInternet(this)) {
-            Objects.requireNonNull(k()).a0(isAddMode ? "Add Questions" : "Suggestion");
-            k().Y(true);
-            k().Y(true);
+            Objects.requireNonNull(getSupportActionBar()).setTitle(isAddMode ? "Add Questions" : "Suggestion");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.prefs = this.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
             this.webView = findViewById(R.id.web_view);
             WebSettings webSettings = webView.getSettings();
