@@ -15,7 +15,7 @@ import android.view.WindowInsetsController;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,7 +38,7 @@ public class ResultActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_result);
 
         Window window  = getWindow();

@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 import androidx.cardview.widget.CardView;
 
 import com.dornemex.govtjobsexammcq.R;
@@ -33,7 +33,7 @@ public class SplashScreen extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash_screen);
 
         // Hiding the system bars needs API 30 or later; older devices keep both bars visible.

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX Activity's edge-to-edge helper (renamed androidx.activity.p_2).
+// Stand-in for androidx.activity.EdgeToEdge: enable() with the default (transparent) bar styles.
 package androidx.activity;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
 
-public class p_2 {
+public class EdgeToEdge {
     /** Lets the window draw behind the status and navigation bars, which become transparent. */
-    public static void a(Activity activity) {
+    public static void enable(Activity activity) {
         Window window = activity.getWindow();
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(Color.TRANSPARENT);
