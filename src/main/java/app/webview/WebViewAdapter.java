@@ -114,7 +114,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
                 // treated as a restore, and the prefs are cleared.
                 SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
                 target = prefs;
-                File noBackupFile = new File(E.a_2.c(context), "com.google.android.gms.appid-no-backup");
+                File noBackupFile = new File(androidx.core.content.ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
                 if (!noBackupFile.exists()) {
                     try {
                         if (noBackupFile.createNewFile()) {

@@ -6,7 +6,7 @@ import D.G_2;
 import D.J;
 import D.s_2;
 
-import E.h;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -153,7 +153,7 @@ public class FCM extends FirebaseMessagingService {
         NotificationManagerCompat notificationManager = new NotificationManagerCompat(applicationContext);
         // Posts only when the POST_NOTIFICATIONS check returns 0. Otherwise the notification is
         // silently skipped.
-        if (h.a(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
             // A random id keeps each message from replacing the previous one. Rare collisions
             // overwrite an earlier notification.
             int notificationId = new Random().nextInt();
