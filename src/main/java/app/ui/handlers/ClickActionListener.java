@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import O.E_2;
+import androidx.core.view.ViewCompat;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     // The ImageView is the shared element of the transition into the details
                     // screen.
                     circularActivity.startActivity(intent,
-                            D.h.a(circularActivity, imageView, E_2.k(imageView)).toBundle());
+                            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(circularActivity, imageView, ViewCompat.getTransitionName(imageView)).toBundle());
                     return;
                 }
             default:
