@@ -1,7 +1,7 @@
 package com.dornemex.govtjobsexammcq.activity;
 
 import D.b_2;
-import D.g_2;
+import androidx.core.app.ActivityCompat;
 
 import H2.z_2;
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                 if (shouldShowRequestPermissionRationale) {
                     MyMethod.showPermissionNeedDialog(this);
                 } else {
-                    g_2.e(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
                 }
             }
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.dornemex.govtjobsexammcq.others;
 
 import C0.m_2;
 
-import D.g_2;
+import androidx.core.app.ActivityCompat;
 
 import E.j_2;
 
@@ -117,7 +117,7 @@ public class MyMethod {
         new AlertDialog.Builder(context)
                 .setTitle("Permission Needed")
                 .setMessage("This permission is needed to send notification. when publish a new circular.")
-                .setPositiveButton("OK", (dialog, which) -> g_2.e((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100))
+                .setPositiveButton("OK", (dialog, which) -> ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100))
                 .setNegativeButton("Cancel", new DialogClickDispatcher(1)).create().show();
     }
 
