@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import bmi.BmiResultFragment;
 
@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 8:
                 {
                     BmiResultFragment fragment = (BmiResultFragment) target;
-                    MyMethod.updateBottomSet(new F_2(fragment.getFragmentManager()));
+                    MyMethod.updateBottomSet(new FragmentManager(fragment.getFragmentManager()));
                     return;
                 }
             case 9:

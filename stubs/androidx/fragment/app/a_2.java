@@ -11,7 +11,7 @@ public class a_2 {
     /** Reordering allowed. */
     public boolean o;
 
-    public a_2(F_2 fragmentManager) {
+    public a_2(FragmentManager fragmentManager) {
         this.transaction = fragmentManager.manager.beginTransaction();
     }
 

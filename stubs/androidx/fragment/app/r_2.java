@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class r_2 {
-    public F_2 x;
+    public FragmentManager x;
 }

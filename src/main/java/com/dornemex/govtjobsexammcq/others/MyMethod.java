@@ -28,7 +28,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.NoInternet;
@@ -331,7 +331,7 @@ public class MyMethod {
         context.startActivity(intent);
     }
 
-    public static void updateBottomSet(F_2 fragmentManager){
+    public static void updateBottomSet(FragmentManager fragmentManager){
         // Show the sheet as a dialog fragment
         HeaderImageFragment imageFragment = new HeaderImageFragment();
         String headerImageTag = imageFragment.R;
