@@ -13,10 +13,10 @@ import android.view.Window;
 public abstract class ContentFragment extends DialogFragment {
     /** Tag, known once attached. */
     public String R;
-    /** Dismissed. */
-    public boolean y0;
-    /** Shown by the app. */
-    public boolean z0;
+    /** DialogFragment's dismissed flag. */
+    public boolean mDismissed;
+    /** DialogFragment's shown-by-the-app flag. */
+    public boolean mShownByMe;
 
     public abstract View createContentView(LayoutInflater inflater, ViewGroup container);
 
@@ -43,8 +43,8 @@ public abstract class ContentFragment extends DialogFragment {
 
     @Override
     public void dismiss() {
-        y0 = true;
-        z0 = false;
+        mDismissed = true;
+        mShownByMe = false;
         super.dismiss();
     }
 }

@@ -335,8 +335,8 @@ public class MyMethod {
         // Show the sheet as a dialog fragment
         HeaderImageFragment imageFragment = new HeaderImageFragment();
         String headerImageTag = imageFragment.R;
-        imageFragment.y0 = false;
-        imageFragment.z0 = true;
+        imageFragment.mDismissed = false;
+        imageFragment.mShownByMe = true;
         fragmentManager.getClass();
         androidx.fragment.app.a_2 backStageState = new androidx.fragment.app.a_2(fragmentManager);
         backStageState.o =true;
