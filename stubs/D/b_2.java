@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityCompat's permission rationale check (renamed D.b_2).
+// Stand-in for AndroidX ActivityCompat.Api23Impl (renamed D.b_2; c = shouldShowRequestPermissionRationale).
 package D;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityCompat's permission rationale check (renamed D.c_2).
+// Stand-in for AndroidX ActivityCompat.Api31Impl (renamed D.c_2; b = shouldShowRequestPermissionRationale).
 package D;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityCompat's permission rationale check (renamed D.d_2).
+// Stand-in for AndroidX ActivityCompat.Api32Impl (renamed D.d_2; a = shouldShowRequestPermissionRationale).
 package D;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FileProvider's path strategy (renamed E.j_2): the authority and its named root directories.
+// Stand-in for AndroidX FileProvider.SimplePathStrategy (renamed E.j_2; a = mAuthority, b = mRoots, a(path, root) = belongsToRoot): the authority and its named root directories.
 package E;
 
 import java.util.HashMap;

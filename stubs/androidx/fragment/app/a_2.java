@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BackStackRecord (renamed androidx.fragment.app.a_2): a transaction committed through the framework one.
+// Stand-in for AndroidX BackStackRecord (renamed androidx.fragment.app.a_2; o = mReorderingAllowed, e = doAddOp, d = commitInternal): a transaction committed through the framework one.
 package androidx.fragment.app;
 
 import android.app.Fragment;
