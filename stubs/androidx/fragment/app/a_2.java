@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BackStackRecord (renamed androidx.fragment.app.a_2): a transaction committed through the framework one.
+// Stand-in for AndroidX BackStackRecord (renamed androidx.fragment.app.a_2; o = mReorderingAllowed, e = doAddOp, d = commitInternal): a transaction committed through the framework one.
 package androidx.fragment.app;
 
 import android.app.Fragment;
@@ -11,7 +11,7 @@ public class a_2 {
     /** Reordering allowed. */
     public boolean o;
 
-    public a_2(F_2 fragmentManager) {
+    public a_2(FragmentManager fragmentManager) {
         this.transaction = fragmentManager.manager.beginTransaction();
     }
 

@@ -26,7 +26,7 @@ import com.android.volley.Request;
 
 import listeners.ActivityClickListener;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Loads the circular list from the server. When offline, it shows a dialog that only its buttons
  * can close.
  */
-public class CircularActivity extends HostActivity {
+public class CircularActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public ProgressDialog progressDialog;
     public ListView listView;

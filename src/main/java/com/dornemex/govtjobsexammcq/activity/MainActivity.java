@@ -1,7 +1,7 @@
 package com.dornemex.govtjobsexammcq.activity;
 
 import D.b_2;
-import D.g_2;
+import androidx.core.app.ActivityCompat;
 
 import H2.z_2;
 
@@ -48,8 +48,8 @@ import com.android.volley.Request;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.denzcoskun.imageslider.models.SlideModel;
 
-import g.K_2;
-import g.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DialogDismissListener2;
@@ -69,7 +69,7 @@ import app.webview.WebViewAdapter;
  * bundled slide. It then fills the grid and asks for battery-optimisation and notification
  * permissions.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public TextView titleView;
     public ImageSlider imageSlider;
@@ -124,7 +124,7 @@ public class MainActivity extends i_2 {
                 if (shouldShowRequestPermissionRationale) {
                     MyMethod.showPermissionNeedDialog(this);
                 } else {
-                    g_2.e(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
                 }
             }
         } catch (Exception e) {
@@ -243,12 +243,12 @@ public class MainActivity extends i_2 {
     }
 
     public final void setupGridView() {
-        K_2 actionBar = k();
+        ActionBar actionBar = getSupportActionBar();
         // Throws if there is no action bar. The exception is caught by onCreate.
         Objects.requireNonNull(actionBar);
-        if (!actionBar.r) {
-            actionBar.r = true;
-            actionBar.b0(false);
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
         MyMethod.addOthersList(this);
         // The progress bar is hidden only after the list data has been added.

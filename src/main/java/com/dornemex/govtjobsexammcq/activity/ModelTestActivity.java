@@ -17,7 +17,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.Request;
 import com.google.android.gms.ads.AdView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.TestLoadCallback;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Fetches model-test questions, sorts them into lists by id, and opens ModelTestShow with the
  * chosen list.
  */
-public class ModelTestActivity extends i_2 {
+public class ModelTestActivity extends AppCompatActivity {
     public ProgressDialog progress;
     public AdsModel adsModel;
     public static final int DEFAULT_INT = 0;
@@ -75,9 +75,9 @@ public class ModelTestActivity extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_model_test);
         // Throws if the activity has no action bar.
-        Objects.requireNonNull(k()).a0("Model Test Questions");
-        k().Y(true);
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Model Test Questions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progress = new ProgressDialog(this);
         adsModel = new AdsModel(this);
         AdView mAdView=findViewById(R.id.AdView);

@@ -14,7 +14,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Request;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ProductLoadCallback;
 
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Loads the product list from Utils.PRODUCT_LINK and swaps in a Lottie animation when nothing is
  * found.
  */
-public class ProductActivity extends i_2 {
+public class ProductActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public GridView gridView;
     public LottieAnimationView lottie;
@@ -40,8 +40,8 @@ public class ProductActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
-        Objects.requireNonNull(k()).a0("Product Collection");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Product Collection");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.gridView = findViewById(R.id.product_grid);
         this.lottie = findViewById(R.id.no_data_animation);
         products = new ArrayList<>();

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import d2.h;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ProgramLoadCallback;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Toggles between the link list (webLayout) and an in-page WebView. showMainWEB is true while the
  * list is showing.
  */
-public class ProgramActivity extends i_2 {
+public class ProgramActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public boolean showMainWEB = true;
     public AdView adView;
@@ -56,9 +56,9 @@ public class ProgramActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program);
-        Objects.requireNonNull(k()).a0("মাঠ কার্যক্রম");
-        k().Y(true);
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("মাঠ কার্যক্রম");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setCancelable(false);
         dialog.setMessage("loading...");

@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Entry screen for multiple-choice quizzes. It requests the category list on open and shows lives
  * and the saved score.
  */
-public class QuizActivity extends i_2 {
+public class QuizActivity extends AppCompatActivity {
     public ProgressDialog loadingDialog;
     public final String tag = "QuizActivity";
     public static int lives;
@@ -60,8 +60,8 @@ public class QuizActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        Objects.requireNonNull(k()).a0("Multiple choice questions");
-        k().Y(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Multiple choice questions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         gridView = findViewById(R.id.gridview);
         adsModel = new AdsModel(this);

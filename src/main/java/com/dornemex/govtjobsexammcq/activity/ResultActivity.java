@@ -15,18 +15,18 @@ import android.view.WindowInsetsController;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the outcome of one answer, updates the stored life count, and hands off to
  * ResultDelayRunnable after a delay.
  */
-public class ResultActivity extends i_2 {
+public class ResultActivity extends AppCompatActivity {
     public static String selectedAnswer = "";
     /**
      * Both static fields are set by other screens before this activity starts; selectedAnswer is
@@ -38,7 +38,7 @@ public class ResultActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_result);
 
         Window window  = getWindow();

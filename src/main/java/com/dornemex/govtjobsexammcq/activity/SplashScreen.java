@@ -13,27 +13,27 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 import androidx.cardview.widget.CardView;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.InitializeClass;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lint is silenced because this activity serves as the splash screen instead of the platform
  * splash API.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashScreen extends i_2 {
+public class SplashScreen extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash_screen);
 
         // Hiding the system bars needs API 30 or later; older devices keep both bars visible.

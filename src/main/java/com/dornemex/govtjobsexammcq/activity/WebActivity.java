@@ -25,7 +25,7 @@ import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 import com.dornemex.govtjobsexammcq.others.Utils;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
  * One screen with two modes chosen by the static isAddMode: an add-questions page keyed by phone
  * number, or a suggestion page.
  */
-public class WebActivity extends i_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
     /**
@@ -48,9 +48,9 @@ public class WebActivity extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         if (MyMethod.isInternet(this)) {
-            Objects.requireNonNull(k()).a0(isAddMode ? "Add Questions" : "Suggestion");
-            k().Y(true);
-            k().Y(true);
+            Objects.requireNonNull(getSupportActionBar()).setTitle(isAddMode ? "Add Questions" : "Suggestion");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.prefs = this.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
             this.webView = findViewById(R.id.web_view);
             WebSettings webSettings = webView.getSettings();

@@ -2,7 +2,7 @@ package com.dornemex.govtjobsexammcq.others;
 
 import C0.m_2;
 
-import D.g_2;
+import androidx.core.app.ActivityCompat;
 
 import E.j_2;
 
@@ -28,7 +28,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.NoInternet;
@@ -117,7 +117,7 @@ public class MyMethod {
         new AlertDialog.Builder(context)
                 .setTitle("Permission Needed")
                 .setMessage("This permission is needed to send notification. when publish a new circular.")
-                .setPositiveButton("OK", (dialog, which) -> g_2.e((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100))
+                .setPositiveButton("OK", (dialog, which) -> ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100))
                 .setNegativeButton("Cancel", new DialogClickDispatcher(1)).create().show();
     }
 
@@ -331,12 +331,12 @@ public class MyMethod {
         context.startActivity(intent);
     }
 
-    public static void updateBottomSet(F_2 fragmentManager){
+    public static void updateBottomSet(FragmentManager fragmentManager){
         // Show the sheet as a dialog fragment
         HeaderImageFragment imageFragment = new HeaderImageFragment();
         String headerImageTag = imageFragment.R;
-        imageFragment.y0 = false;
-        imageFragment.z0 = true;
+        imageFragment.mDismissed = false;
+        imageFragment.mShownByMe = true;
         fragmentManager.getClass();
         androidx.fragment.app.a_2 backStageState = new androidx.fragment.app.a_2(fragmentManager);
         backStageState.o =true;
