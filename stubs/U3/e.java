@@ -4,12 +4,12 @@ package U3;
 import A3.j_2;
 
 public class e {
-    private final L3.h app;
+    private final com.google.firebase.FirebaseApp app;
     private final j_2 repoInfo;
     /** The repo, set by a(). */
     public j_2 c;
 
-    public e(L3.h app, j_2 repoInfo) {
+    public e(com.google.firebase.FirebaseApp app, j_2 repoInfo) {
         this.app = app;
         this.repoInfo = repoInfo;
     }
@@ -17,7 +17,7 @@ public class e {
     /** Ensures the repo exists. */
     public synchronized void a() {
         if (c == null) {
-            app.b();
+            app.checkNotDeleted();
             c = repoInfo;
         }
     }

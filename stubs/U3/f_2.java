@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class f_2 {
-    private final L3.h app;
+    private final com.google.firebase.FirebaseApp app;
     private final Map<String, e> instances = new HashMap<>();
 
-    public f_2(L3.h app) {
+    public f_2(com.google.firebase.FirebaseApp app) {
         this.app = app;
     }
 

@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 import C0.m_2;
 
-import L3.h;
+import com.google.firebase.FirebaseApp;
 
 import d3.o_2;
 
@@ -15,12 +15,12 @@ public class FirebaseMessaging {
     /** The messaging task that topic subscriptions chain onto; completed with no result. */
     public final o_2 h_2 = new o_2();
 
-    private FirebaseMessaging(h app) {
-        app.b();
+    private FirebaseMessaging(FirebaseApp app) {
+        app.checkNotDeleted();
         h_2.setResult(null);
     }
 
-    public static synchronized FirebaseMessaging getInstance(h app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging(app);
         }

@@ -3,9 +3,9 @@ package com.dornemex.govtjobsexammcq.activity;
 import D.b_2;
 import D.g_2;
 
-import H2.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import L3.h;
+import com.google.firebase.FirebaseApp;
 
 import U3.f_2;
 
@@ -131,17 +131,17 @@ public class MainActivity extends i_2 {
     }
 
     public final void setupFirebase() {
-        h firebaseApp = h.d();
-        firebaseApp.b();
-        String databaseUrl = firebaseApp.c.c;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
         if (databaseUrl == null) {
-            firebaseApp.b();
-            if (firebaseApp.c.g == null) {
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
                 throw new U3.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder sb = new StringBuilder("https://");
-            firebaseApp.b();
-            databaseUrl = n1.h.f(sb, firebaseApp.c.g, "-default-rtdb.firebaseio.com");
+            firebaseApp.checkNotDeleted();
+            databaseUrl = n1.h.f(sb, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
         }
         U3.e database;
         // The URL checks and the instance lookup run under the class lock.
@@ -149,8 +149,8 @@ public class MainActivity extends i_2 {
             if (TextUtils.isEmpty(databaseUrl)) {
                 throw new U3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            f_2 databaseComponent = (f_2) firebaseApp.c(f_2.class);
-            z_2.j(databaseComponent, "Firebase Database component is not present.");
+            f_2 databaseComponent = firebaseApp.get(f_2.class);
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             c4.h parsed = c4.k_2.d(databaseUrl);
             // The URL must point at the database root. Any path segment, such as ".../foo", is
             // rejected.

@@ -33,6 +33,7 @@ import androidx.fragment.app.F_2;
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.activity.NoInternet;
 import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d3.h;
@@ -129,7 +130,7 @@ public class MyMethod {
         m_2 messagingStore = FirebaseMessaging.l;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(L3.h.d());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Chain the subscription onto the messaging task, then attach the completion listener
         o_2 baseTask = messaging.h_2;
