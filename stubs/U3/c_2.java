@@ -1,7 +1,7 @@
 // Stand-in for Firebase's Query / DatabaseReference (renamed U3.c_2): a location in a repo that listeners attach to.
 package U3;
 
-import A3.j_2;
+import com.google.firebase.database.core.Repo;
 
 import Z3.d_2;
 import Z3.u_2;
@@ -9,12 +9,12 @@ import Z3.u_2;
 import e4.f_2;
 
 public class c_2 {
-    public final j_2 repo;
+    public final Repo repo;
     public final d_2 path;
     /** Query parameters: always the defaults, as nothing here orders or limits. */
     public final f_2 c = f_2.f;
 
-    public c_2(j_2 repo, d_2 path) {
+    public c_2(Repo repo, d_2 path) {
         this.repo = repo;
         this.path = path;
     }

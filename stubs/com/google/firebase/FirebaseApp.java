@@ -5,7 +5,7 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 
-import U3.f_2;
+import com.google.firebase.database.FirebaseDatabaseComponent;
 
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
@@ -13,7 +13,7 @@ public class FirebaseApp {
     private final Context context;
     /** Options read from the app's string resources. */
     public final FirebaseOptions options;
-    private f_2 databaseComponent;
+    private FirebaseDatabaseComponent databaseComponent;
 
     private FirebaseApp(Context context) {
         this.context = context;
@@ -39,9 +39,9 @@ public class FirebaseApp {
     /** Component lookup: the database component, or null for any other type. */
     @SuppressWarnings("unchecked")
     public synchronized <T> T get(Class<T> type) {
-        if (type == f_2.class) {
+        if (type == FirebaseDatabaseComponent.class) {
             if (databaseComponent == null) {
-                databaseComponent = new f_2(this);
+                databaseComponent = new FirebaseDatabaseComponent(this);
             }
             return (T) databaseComponent;
         }

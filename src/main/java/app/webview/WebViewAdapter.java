@@ -42,6 +42,7 @@ import com.google.android.gms.internal.ads.id;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.database.core.utilities.Utilities;
 
 import g.x_2;
 import g.y_2;
@@ -278,7 +279,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     @Override
     public h4.m_2 a(h4.m_2 indexedNode, h4.c_2 indexedNode2, h4.s_2 note, Z3.d_2 changeSet, f4.a_2 changeEvent, com.bumptech.glide.f_2 childData) {
         h4.l_2 indexedSet = (h4.l_2) target;
-        c4.k_2.b("The index must match the filter", indexedNode.w == indexedSet);
+        Utilities.hardAssert(indexedNode.w == indexedSet, "The index must match the filter");
         h4.s_2 a = indexedNode.u.n(indexedNode2);
         if (!a.o(changeSet).equals(note.o(changeSet)) || a.isEmpty() != note.isEmpty()) {
             t_2 span;
@@ -291,7 +292,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
                         childData.a(new e4.b_2(1, oldValue, indexedNode2, null));
                     } else {
                         // With no old child, an empty new child is allowed only on a leaf.
-                        c4.k_2.b("A child remove without an old child only makes sense on a leaf node", indexedNode.u.t());
+                        Utilities.hardAssert(indexedNode.u.t(), "A child remove without an old child only makes sense on a leaf node");
                     }
                 } else if (a.isEmpty()) {
                     span = t_2.u;
@@ -472,7 +473,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     @Override
     public h4.m_2 j(h4.m_2 indexedNode, h4.m_2 indexedNode2, com.bumptech.glide.f_2 childData) {
         h4.l_2 indexedSet = (h4.l_2) this.target;
-        c4.k_2.b("Can't use IndexedNode that doesn't have filter's index", indexedNode2.w == indexedSet);
+        Utilities.hardAssert(indexedNode2.w == indexedSet, "Can't use IndexedNode that doesn't have filter's index");
         if (childData != null) {
             for (h4.q_2 entry : (Iterable<h4.q_2>) indexedNode.u) {
                 if (!indexedNode2.u.j(entry.a)) {

@@ -6,8 +6,14 @@ import D.g_2;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
 
-import U3.f_2;
+import com.google.firebase.database.FirebaseDatabaseComponent;
 
 import Y.a_2;
 
@@ -137,44 +143,44 @@ public class MainActivity extends i_2 {
         if (databaseUrl == null) {
             firebaseApp.checkNotDeleted();
             if (firebaseApp.options.projectId == null) {
-                throw new U3.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder sb = new StringBuilder("https://");
             firebaseApp.checkNotDeleted();
             databaseUrl = n1.h.f(sb, firebaseApp.options.projectId, "-default-rtdb.firebaseio.com");
         }
-        U3.e database;
+        FirebaseDatabase database;
         // The URL checks and the instance lookup run under the class lock.
-        synchronized (U3.e.class) {
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new U3.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            f_2 databaseComponent = firebaseApp.get(f_2.class);
+            FirebaseDatabaseComponent databaseComponent = firebaseApp.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
-            c4.h parsed = c4.k_2.d(databaseUrl);
+            ParsedUrl parsed = Utilities.parseUrl(databaseUrl);
             // The URL must point at the database root. Any path segment, such as ".../foo", is
             // rejected.
-            if (!parsed.b.isEmpty()) {
-                throw new U3.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.b.toString());
+            if (!parsed.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.path.toString());
             }
-            database = databaseComponent.a(parsed.a);
+            database = databaseComponent.get(parsed.repoInfo);
         }
-        database.a();
-        c4.l_2.b("api_v10");
+        database.ensureRepo();
+        Validation.validateRootPathString("api_v10");
         // Changes under "api_v10" are reported to WebViewAdapter in mode 5.
         Z3.d_2 path = new Z3.d_2("api_v10");
-        A3.j_2 repoInfo;
-        U3.c_2 repo = new U3.c_2(repoInfo = database.c, path);
+        Repo repoInfo;
+        U3.c_2 repo = new U3.c_2(repoInfo = database.repo, path);
         WebViewAdapter listener = new WebViewAdapter((Object) this, 5);
         repo.a(new u_2(repoInfo, listener, new e4.g_2(path, repo.c)));
-        database.a();
-        A3.j_2 repoInfo2 = database.c;
+        database.ensureRepo();
+        Repo repoInfo2 = database.repo;
         Z3.d_2 path2 = Z3.d_2.x;
         e4.f_2 node = e4.f_2.f;
         if (path2.isEmpty()) {
-            c4.l_2.b("version");
+            Validation.validateRootPathString("version");
         } else {
-            c4.l_2.a("version");
+            Validation.validatePathString("version");
         }
         // "version" is read as a child of path2, and LoggerCallback in mode 5 receives the result.
         Z3.d_2 child = path2.c(new Z3.d_2("version"));

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's RepoInfo / Repo (renamed A3.j_2): a database root URL, read over its REST form.
-package A3;
+// Stand-in for Firebase's Repo (also standing for its RepoInfo, which ParsedUrl and FirebaseDatabaseComponent hand on): a database root URL, read over its REST form.
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,11 +24,11 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-public class j_2 {
+public class Repo {
     /** Root URL without a trailing slash, e.g. http://127.0.0.1:18080. */
     public final String url;
 
-    public j_2(String url) {
+    public Repo(String url) {
         this.url = url;
     }
 
