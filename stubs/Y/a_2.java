@@ -1,18 +1,18 @@
 // Stand-in for Firebase's single-value-event wrapper (renamed Y.a_2, kind 13): forwards only the first event to listener.
 package Y;
 
-import U3.c_2;
+import com.google.firebase.database.DatabaseReference;
 import U3.k_2;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
 public class a_2 implements k_2 {
     public final int kind;
-    public final c_2 query;
+    public final DatabaseReference query;
     public final k_2 listener;
     private boolean delivered;
 
-    public a_2(int kind, c_2 query, k_2 listener, boolean unusedFlag) {
+    public a_2(int kind, DatabaseReference query, k_2 listener, boolean unusedFlag) {
         this.kind = kind;
         this.query = query;
         this.listener = listener;

@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ImmutableTree.TreeVisitor (renamed c4.e): visits a value at a path with an accumulator.
 package c4;
 
-import Z3.d_2;
+import com.google.firebase.database.core.Path;
 
 public interface e {
-    Object h(d_2 path, Object value, Object accumulator);
+    Object h(Path path, Object value, Object accumulator);
 }

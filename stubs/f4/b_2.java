@@ -1,7 +1,7 @@
 // Stand-in for Firebase's NodeFilter (renamed f4.b_2): how a view applies child, priority and full-node updates.
 package f4;
 
-import Z3.d_2;
+import com.google.firebase.database.core.Path;
 
 import com.bumptech.glide.f_2;
 
@@ -11,7 +11,7 @@ import h4.m_2;
 import h4.s_2;
 
 public interface b_2 {
-    m_2 a(m_2 node, c_2 key, s_2 newChild, d_2 affectedPath, a_2 source, f_2 changes);
+    m_2 a(m_2 node, c_2 key, s_2 newChild, Path affectedPath, a_2 source, f_2 changes);
 
     m_2 g(m_2 node, s_2 newPriority);
 

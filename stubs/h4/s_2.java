@@ -1,7 +1,7 @@
 // Stand-in for Firebase's Node (renamed h4.s_2): an immutable JSON tree (leaf value or children) with an optional priority.
 package h4;
 
-import Z3.d_2;
+import com.google.firebase.database.core.Path;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,7 +137,7 @@ public class s_2 implements Iterable<q_2> {
     }
 
     /** Node at path below this one, or the empty node. */
-    public s_2 o(d_2 path) {
+    public s_2 o(Path path) {
         s_2 node = this;
         for (int i = path.v; i < path.w; i++) {
             node = node.n(path.u[i]);

@@ -42,6 +42,7 @@ import com.google.android.gms.internal.ads.id;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.utilities.Utilities;
 
 import g.x_2;
@@ -277,7 +278,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     }
 
     @Override
-    public h4.m_2 a(h4.m_2 indexedNode, h4.c_2 indexedNode2, h4.s_2 note, Z3.d_2 changeSet, f4.a_2 changeEvent, com.bumptech.glide.f_2 childData) {
+    public h4.m_2 a(h4.m_2 indexedNode, h4.c_2 indexedNode2, h4.s_2 note, Path changeSet, f4.a_2 changeEvent, com.bumptech.glide.f_2 childData) {
         h4.l_2 indexedSet = (h4.l_2) target;
         Utilities.hardAssert(indexedNode.w == indexedSet, "The index must match the filter");
         h4.s_2 a = indexedNode.u.n(indexedNode2);
@@ -437,7 +438,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     }
 
     @Override
-    public Object h(Z3.d_2 path, Object object, Object extra) {
+    public Object h(Path path, Object object, Object extra) {
         h4.s_2 note = (h4.s_2) object;
         Void unused = (Void) extra;
         HashMap mapping = (HashMap) this.target;

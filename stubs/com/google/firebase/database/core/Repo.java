@@ -6,9 +6,6 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-import Z3.d_2;
-import Z3.u_2;
-
 import h4.m_2;
 import h4.s_2;
 import h4.t_2;
@@ -33,7 +30,7 @@ public class Repo {
     }
 
     /** GET <url>/<path>.json on a background thread; the snapshot or the error reaches the registration on the main thread. */
-    public void read(u_2 registration) {
+    public void read(ValueEventRegistration registration) {
         String address = url + pathString(registration.spec.path) + ".json";
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Thread thread = new Thread(() -> {
@@ -50,7 +47,7 @@ public class Repo {
         thread.start();
     }
 
-    private static String pathString(d_2 path) {
+    private static String pathString(Path path) {
         StringBuilder builder = new StringBuilder();
         for (int i = path.v; i < path.w; i++) {
             builder.append('/').append(URLEncoder.encode(path.u[i].u, StandardCharsets.UTF_8).replace("+", "%20"));

@@ -7,9 +7,13 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.core.view.QuerySpec;
 import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.core.utilities.Validation;
 
@@ -17,7 +21,7 @@ import com.google.firebase.database.FirebaseDatabaseComponent;
 
 import Y.a_2;
 
-import Z3.u_2;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -168,25 +172,25 @@ public class MainActivity extends i_2 {
         database.ensureRepo();
         Validation.validateRootPathString("api_v10");
         // Changes under "api_v10" are reported to WebViewAdapter in mode 5.
-        Z3.d_2 path = new Z3.d_2("api_v10");
+        Path path = new Path("api_v10");
         Repo repoInfo;
-        U3.c_2 repo = new U3.c_2(repoInfo = database.repo, path);
+        DatabaseReference repo = new DatabaseReference(repoInfo = database.repo, path);
         WebViewAdapter listener = new WebViewAdapter((Object) this, 5);
-        repo.a(new u_2(repoInfo, listener, new e4.g_2(path, repo.c)));
+        repo.addEventRegistration(new ValueEventRegistration(repoInfo, listener, new QuerySpec(path, repo.params)));
         database.ensureRepo();
         Repo repoInfo2 = database.repo;
-        Z3.d_2 path2 = Z3.d_2.x;
-        e4.f_2 node = e4.f_2.f;
+        Path path2 = Path.EMPTY_PATH;
+        QueryParams node = QueryParams.DEFAULT_PARAMS;
         if (path2.isEmpty()) {
             Validation.validateRootPathString("version");
         } else {
             Validation.validatePathString("version");
         }
         // "version" is read as a child of path2, and LoggerCallback in mode 5 receives the result.
-        Z3.d_2 child = path2.c(new Z3.d_2("version"));
-        U3.c_2 repo2 = new U3.c_2(repoInfo2, child);
+        Path child = path2.child(new Path("version"));
+        DatabaseReference repo2 = new DatabaseReference(repoInfo2, child);
         LoggerCallback callback = new LoggerCallback(this, 5);
-        repo2.a(new u_2(repoInfo2, new a_2(13, repo2, callback, false), new e4.g_2(child, repo2.c)));
+        repo2.addEventRegistration(new ValueEventRegistration(repoInfo2, new a_2(13, repo2, callback, false), new QuerySpec(child, repo2.params)));
     }
 
     /**

@@ -3,13 +3,13 @@ package com.google.firebase.database.core.utilities;
 
 import com.google.firebase.database.core.Repo;
 
-import Z3.d_2;
+import com.google.firebase.database.core.Path;
 
 public class ParsedUrl {
     public final Repo repoInfo;
-    public final d_2 path;
+    public final Path path;
 
-    public ParsedUrl(Repo repoInfo, d_2 path) {
+    public ParsedUrl(Repo repoInfo, Path path) {
         this.repoInfo = repoInfo;
         this.path = path;
     }

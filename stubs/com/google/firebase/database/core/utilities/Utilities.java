@@ -4,7 +4,7 @@ package com.google.firebase.database.core.utilities;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.core.Repo;
 
-import Z3.d_2;
+import com.google.firebase.database.core.Path;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -24,7 +24,7 @@ public class Utilities {
         }
         String root = scheme + "://" + uri.getHost() + (uri.getPort() == -1 ? "" : ":" + uri.getPort());
         String path = uri.getPath();
-        return new ParsedUrl(new Repo(root), new d_2(path == null ? "" : path));
+        return new ParsedUrl(new Repo(root), new Path(path == null ? "" : path));
     }
 
     public static void hardAssert(boolean condition, String message) {

@@ -1,20 +1,20 @@
-// Stand-in for Firebase's Path (renamed Z3.d_2): child keys u[v..w).
-package Z3;
+// Stand-in for Firebase's Path: child keys u[v..w).
+package com.google.firebase.database.core;
 
 import h4.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 {
+public class Path {
     /** The empty (root) path. */
-    public static final d_2 x = new d_2("");
+    public static final Path EMPTY_PATH = new Path("");
 
     public final c_2[] u;
     public final int v;
     public final int w;
 
-    public d_2(String pathString) {
+    public Path(String pathString) {
         List<c_2> keys = new ArrayList<>();
         for (String segment : pathString.split("/")) {
             if (!segment.isEmpty()) {
@@ -26,7 +26,7 @@ public class d_2 {
         this.w = u.length;
     }
 
-    private d_2(c_2[] keys) {
+    private Path(c_2[] keys) {
         this.u = keys;
         this.v = 0;
         this.w = keys.length;
@@ -37,11 +37,11 @@ public class d_2 {
     }
 
     /** This path followed by child. */
-    public d_2 c(d_2 child) {
+    public Path child(Path child) {
         c_2[] keys = new c_2[(w - v) + (child.w - child.v)];
         System.arraycopy(u, v, keys, 0, w - v);
         System.arraycopy(child.u, child.v, keys, w - v, child.w - child.v);
-        return new d_2(keys);
+        return new Path(keys);
     }
 
     @Override
