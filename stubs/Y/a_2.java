@@ -1,36 +1,36 @@
-// Stand-in for Firebase's single-value-event wrapper (renamed Y.a_2, kind 13): forwards only the first event to listener.
+// Stand-in for the ValueEventListener that Firebase's addListenerForSingleValueEvent wraps around the caller's (renamed Y.a_2, kind 13): forwards only the first event to listener.
 package Y;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import U3.k_2;
+import com.google.firebase.database.ValueEventListener;
 
-import com.google.android.gms.internal.measurement.L1_2;
-
-public class a_2 implements k_2 {
+public class a_2 implements ValueEventListener {
     public final int kind;
     public final DatabaseReference query;
-    public final k_2 listener;
+    public final ValueEventListener listener;
     private boolean delivered;
 
-    public a_2(int kind, DatabaseReference query, k_2 listener, boolean unusedFlag) {
+    public a_2(int kind, DatabaseReference query, ValueEventListener listener, boolean unusedFlag) {
         this.kind = kind;
         this.query = query;
         this.listener = listener;
     }
 
     @Override
-    public void r(L1_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         if (!delivered) {
             delivered = true;
-            listener.r(snapshot);
+            listener.onDataChange(snapshot);
         }
     }
 
     @Override
-    public void m(U3.a_2 error) {
+    public void onCancelled(DatabaseError error) {
         if (!delivered) {
             delivered = true;
-            listener.m(error);
+            listener.onCancelled(error);
         }
     }
 }

@@ -6,12 +6,15 @@ import android.util.Log;
 
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 import com.dornemex.govtjobsexammcq.activity.NoInternet;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Receives the remote "version" value. A version above this app's versionCode opens NoInternet
  * without the isInternet extra, which is its update screen; errors are only logged.
  */
-public final class LoggerCallback implements U3.k_2 {
+public final class LoggerCallback implements ValueEventListener {
     public static final String TAG = "LoggerCallback";
     public final int mode;
     public final MainActivity activity;
@@ -22,8 +25,8 @@ public final class LoggerCallback implements U3.k_2 {
     }
 
     @Override
-    public void r(com.google.android.gms.internal.measurement.L1_2 snapshot) {
-        Object value = ((h4.m_2) snapshot.v).u.getValue();
+    public void onDataChange(DataSnapshot snapshot) {
+        Object value = snapshot.node.u.getValue();
         // A missing value means there is nothing to compare.
         if (value == null) {
             return;
@@ -42,7 +45,7 @@ public final class LoggerCallback implements U3.k_2 {
     }
 
     @Override
-    public void m(U3.a_2 error) {
+    public void onCancelled(DatabaseError error) {
         Log.e(TAG, "Version not read: " + error.getMessage());
     }
 }

@@ -41,7 +41,9 @@ import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.id;
 import com.google.android.gms.internal.ads.u7;
 import com.google.android.gms.internal.ads.xt;
-import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.utilities.Utilities;
 
@@ -86,7 +88,7 @@ import r1.s_2;
  * the one type its kind stores; calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4.b_2, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
+public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S_2, c4.e, f4.b_2, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
     public final int kind;
     public Object target;
 
@@ -518,7 +520,7 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     }
 
     @Override
-    public void m(U3.a_2 configLoadFailure) {
+    public void onCancelled(DatabaseError configLoadFailure) {
         // The failure path also calls onConfigReady, so startup goes on with whatever values Utils
         // already holds.
         MainActivity activity = (MainActivity) target;
@@ -629,8 +631,8 @@ public class WebViewAdapter implements O.q_2, r_2, U3.k_2, U1.b_2, S_2, c4.e, f4
     }
 
     @Override
-    public void r(L1_2 configLoadSuccess) {
-        Map configMap = (Map) ((h4.m_2) configLoadSuccess.v).u.getValue();
+    public void onDataChange(DataSnapshot configLoadSuccess) {
+        Map configMap = (Map) configLoadSuccess.node.u.getValue();
         MainActivity activity = (MainActivity) target;
         // A null config skips all updates, but onConfigReady still runs.
         if (configMap != null) {

@@ -4,7 +4,8 @@ package com.google.firebase.database.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import h4.m_2;
 import h4.s_2;
@@ -36,11 +37,11 @@ public class Repo {
         Thread thread = new Thread(() -> {
             try {
                 s_2 node = s_2.fromJson(new JSONTokener(get(address)).nextValue());
-                L1_2 snapshot = new L1_2(new m_2(node, t_2.u));
-                mainHandler.post(() -> registration.listener.r(snapshot));
+                DataSnapshot snapshot = new DataSnapshot(new m_2(node, t_2.u));
+                mainHandler.post(() -> registration.listener.onDataChange(snapshot));
             } catch (IOException | JSONException e) {
-                U3.a_2 error = new U3.a_2("Failed to read " + address + ": " + e.getMessage());
-                mainHandler.post(() -> registration.listener.m(error));
+                DatabaseError error = new DatabaseError("Failed to read " + address + ": " + e.getMessage());
+                mainHandler.post(() -> registration.listener.onCancelled(error));
             }
         }, "database-read");
         thread.setDaemon(true);

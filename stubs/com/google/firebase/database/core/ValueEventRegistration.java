@@ -1,16 +1,15 @@
 // Stand-in for Firebase's ValueEventRegistration: a value listener on one query.
 package com.google.firebase.database.core;
 
-import U3.k_2;
-
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.view.QuerySpec;
 
 public class ValueEventRegistration {
     public final Repo repo;
-    public final k_2 listener;
+    public final ValueEventListener listener;
     public final QuerySpec spec;
 
-    public ValueEventRegistration(Repo repo, k_2 listener, QuerySpec spec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, QuerySpec spec) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;

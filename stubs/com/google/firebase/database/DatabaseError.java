@@ -1,10 +1,10 @@
-// Stand-in for Firebase's DatabaseError (renamed U3.a_2): why a read failed.
-package U3;
+// Stand-in for Firebase's DatabaseError: why a read failed.
+package com.google.firebase.database;
 
-public class a_2 {
+public class DatabaseError {
     private final String message;
 
-    public a_2(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 
