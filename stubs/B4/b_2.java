@@ -3,9 +3,9 @@ package B4;
 
 import android.util.Log;
 
-import d3.Continuation;
-import d3.OnCompleteListener;
-import d3.h;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public class b_2 implements Continuation, OnCompleteListener {
     public final int kind;
@@ -16,7 +16,7 @@ public class b_2 implements Continuation, OnCompleteListener {
 
     /** Kind 19: subscribes once the messaging task has succeeded; with no push server there is nothing to send, so it completes at once. */
     @Override
-    public Object then(h task) throws Exception {
+    public Object then(Task task) throws Exception {
         if (!task.isSuccessful()) {
             throw task.getException();
         }
@@ -25,7 +25,7 @@ public class b_2 implements Continuation, OnCompleteListener {
 
     /** Kind 16: logs how the subscription ended. */
     @Override
-    public void onComplete(h task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             Log.d("FirebaseMessaging", "Topic subscription complete");
         } else {

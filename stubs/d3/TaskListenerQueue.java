@@ -1,6 +1,8 @@
 // Stand-in for Play services' task listener queue (type of d3.o_2.b): entries wait here until the task completes.
 package d3;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayDeque;
 
 public class TaskListenerQueue {
@@ -13,7 +15,7 @@ public class TaskListenerQueue {
     }
 
     /** Runs and removes every waiting entry for the completed task. */
-    void flush(h task) {
+    void flush(Task task) {
         synchronized (this) {
             if (flushing) {
                 return;

@@ -1,6 +1,10 @@
 // Stand-in for Play services' task listener entry (renamed d3.m_2): a continuation or completion listener and its executor.
 package d3;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import G2.k_2;
 
 public class m_2 {
@@ -24,7 +28,7 @@ public class m_2 {
     }
 
     /** Runs on the executor once task is complete. */
-    void run(h task) {
+    void run(Task task) {
         executor.execute(() -> {
             if (listener != null) {
                 listener.onComplete(task);

@@ -1,7 +1,9 @@
 // Stand-in for Play services' TaskImpl (renamed d3.o_2): a task completed once, running its queued entries b.
 package d3;
 
-public class o_2 extends h {
+import com.google.android.gms.tasks.Task;
+
+public class o_2 extends Task {
     public final TaskListenerQueue b = new TaskListenerQueue();
     private boolean complete;
     private Object result;
@@ -51,7 +53,7 @@ public class o_2 extends h {
     }
 
     @Override
-    public synchronized Object g() {
+    public synchronized Object getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }

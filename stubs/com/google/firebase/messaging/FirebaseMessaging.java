@@ -13,11 +13,11 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     /** The messaging task that topic subscriptions chain onto; completed with no result. */
-    public final o_2 h_2 = new o_2();
+    public final o_2 topicsSubscriberTask = new o_2();
 
     private FirebaseMessaging(FirebaseApp app) {
         app.checkNotDeleted();
-        h_2.setResult(null);
+        topicsSubscriberTask.setResult(null);
     }
 
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {

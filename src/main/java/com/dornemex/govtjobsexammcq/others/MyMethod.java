@@ -36,7 +36,8 @@ import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d3.h;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import d3.o_2;
 
 import java.io.File;
@@ -133,10 +134,10 @@ public class MyMethod {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Chain the subscription onto the messaging task, then attach the completion listener
-        o_2 baseTask = messaging.h_2;
+        o_2 baseTask = messaging.topicsSubscriberTask;
         B4.b_2 subscribeContinuation = new B4.b_2(19);
         baseTask.getClass();
-        k_2 executor = d3.j_2.a;
+        k_2 executor = TaskExecutors.MAIN_THREAD;
         o_2 subscribeTask = new o_2();
         d3.m_2 continuationEntry = new d3.m_2(executor, subscribeContinuation, subscribeTask);
         baseTask.b.h(continuationEntry);
@@ -351,7 +352,7 @@ public class MyMethod {
                         Uri.parse("https://policy.example/privacy/")));
     }
 
-    public static void runNotificationTask(h task){
-        task.g();
+    public static void runNotificationTask(Task task){
+        task.getResult();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Play services' Task (renamed d3.h): the outcome of an asynchronous operation.
-package d3;
+// Stand-in for Play services' Task: the outcome of an asynchronous operation.
+package com.google.android.gms.tasks;
 
-public abstract class h {
+public abstract class Task {
     public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
@@ -10,5 +10,5 @@ public abstract class h {
     public abstract Exception getException();
 
     /** The result; throws IllegalStateException before completion and a RuntimeException wrapping the failure. */
-    public abstract Object g();
+    public abstract Object getResult();
 }

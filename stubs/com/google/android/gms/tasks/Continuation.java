@@ -1,6 +1,6 @@
 // Stand-in for Play services' Continuation (a d3.m_2 entry with a next task): its result completes the next task.
-package d3;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
-    Object then(h task) throws Exception;
+    Object then(Task task) throws Exception;
 }

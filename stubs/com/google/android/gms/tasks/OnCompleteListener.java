@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnCompleteListener (a d3.m_2 entry without a next task).
-package d3;
+package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(h task);
+    void onComplete(Task task);
 }
