@@ -3,7 +3,7 @@ package com.bumptech.glide;
 
 import e4.b_2;
 
-import h4.c_2;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ public class f_2 {
 
     /** Adds a change, merging it with an earlier change of the same child (1 removed, 2 added, 4 changed). */
     public void a(b_2 change) {
-        c_2 key = change.childKey;
+        ChildKey key = change.childKey;
         b_2 old = (b_2) a.get(key);
         if (old == null) {
             a.put(key, change);

@@ -45,7 +45,13 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.ImmutableTree;
 import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.view.filter.NodeFilter;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Index;
+import com.google.firebase.database.snapshot.NamedNode;
+import com.google.firebase.database.snapshot.Node;
 
 import g.x_2;
 import g.y_2;
@@ -88,7 +94,7 @@ import r1.s_2;
  * the one type its kind stores; calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S_2, c4.e, f4.b_2, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
+public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S_2, ImmutableTree.TreeVisitor, NodeFilter, w_2, k3.a_2, a0_2, o2.e, s_2, C_2, WebMessageListenerBoundaryInterface {
     public final int kind;
     public Object target;
 
@@ -280,10 +286,10 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
     }
 
     @Override
-    public h4.m_2 a(h4.m_2 indexedNode, h4.c_2 indexedNode2, h4.s_2 note, Path changeSet, f4.a_2 changeEvent, com.bumptech.glide.f_2 childData) {
-        h4.l_2 indexedSet = (h4.l_2) target;
+    public h4.m_2 updateChild(h4.m_2 indexedNode, ChildKey indexedNode2, Node note, Path changeSet, NodeFilter.CompleteChildSource changeEvent, com.bumptech.glide.f_2 childData) {
+        Index indexedSet = (Index) target;
         Utilities.hardAssert(indexedNode.w == indexedSet, "The index must match the filter");
-        h4.s_2 a = indexedNode.u.n(indexedNode2);
+        Node a = indexedNode.u.n(indexedNode2);
         if (!a.o(changeSet).equals(note.o(changeSet)) || a.isEmpty() != note.isEmpty()) {
             t_2 span;
             // Event codes: 1 removal, 2 addition, 4 change, which also carries the old child.
@@ -411,7 +417,7 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
     }
 
     @Override
-    public h4.m_2 g(h4.m_2 indexedNode, h4.s_2 note) {
+    public h4.m_2 updatePriority(h4.m_2 indexedNode, Node note) {
         // An empty node is returned unchanged; otherwise y(note) is applied, keeping the node's
         // index and v.
         if (indexedNode.u.isEmpty()) {
@@ -440,8 +446,8 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
     }
 
     @Override
-    public Object h(Path path, Object object, Object extra) {
-        h4.s_2 note = (h4.s_2) object;
+    public Object onNodeValue(Path path, Object object, Object extra) {
+        Node note = (Node) object;
         Void unused = (Void) extra;
         HashMap mapping = (HashMap) this.target;
 
@@ -450,11 +456,11 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
             prefix = "/";
         } else {
             StringBuilder prefixBuilder = new StringBuilder();
-            for (int i = path.v; i < path.w; i++) {
-                if (i > path.v) {
+            for (int i = path.start; i < path.end; i++) {
+                if (i > path.start) {
                     prefixBuilder.append("/");
                 }
-                prefixBuilder.append(path.u[i].u);
+                prefixBuilder.append(path.pieces[i].key);
             }
             prefix = prefixBuilder.toString();
         }
@@ -465,7 +471,7 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
     }
 
     @Override
-    public WebViewAdapter i() {
+    public WebViewAdapter getIndexedFilter() {
         return this;
     }
 
@@ -474,11 +480,11 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
      * node are emitted first, then changes and additions.
      */
     @Override
-    public h4.m_2 j(h4.m_2 indexedNode, h4.m_2 indexedNode2, com.bumptech.glide.f_2 childData) {
-        h4.l_2 indexedSet = (h4.l_2) this.target;
+    public h4.m_2 updateFullNode(h4.m_2 indexedNode, h4.m_2 indexedNode2, com.bumptech.glide.f_2 childData) {
+        Index indexedSet = (Index) this.target;
         Utilities.hardAssert(indexedNode2.w == indexedSet, "Can't use IndexedNode that doesn't have filter's index");
         if (childData != null) {
-            for (h4.q_2 entry : (Iterable<h4.q_2>) indexedNode.u) {
+            for (NamedNode entry : indexedNode.u) {
                 if (!indexedNode2.u.j(entry.a)) {
                     t_2 span = t_2.u;
                     h4.m_2 prevNode = new h4.m_2(entry.b, span);
@@ -488,9 +494,9 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
 
             // A leaf new node has no children, so only the removals apply.
             if (!indexedNode2.u.t()) {
-                for (h4.q_2 entry : (Iterable<h4.q_2>) indexedNode2.u) {
+                for (NamedNode entry : indexedNode2.u) {
                     if (indexedNode.u.j(entry.a)) {
-                        h4.s_2 oldChild = indexedNode.u.n(entry.a);
+                        Node oldChild = indexedNode.u.n(entry.a);
                         if (!oldChild.equals(entry.b)) {
                             t_2 span = t_2.u;
                             h4.m_2 newNode = new h4.m_2(entry.b, span);
@@ -528,13 +534,13 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, U1.b_2, S
     }
 
     @Override
-    public boolean n() {
+    public boolean filtersNodes() {
         return false;
     }
 
     @Override
-    public h4.l_2 o() {
-        return (h4.l_2) target;
+    public Index getIndex() {
+        return (Index) target;
     }
 
     @Override

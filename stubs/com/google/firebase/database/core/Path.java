@@ -1,7 +1,7 @@
-// Stand-in for Firebase's Path: child keys u[v..w).
+// Stand-in for Firebase's Path: child keys pieces[start..end).
 package com.google.firebase.database.core;
 
-import h4.c_2;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,37 +10,37 @@ public class Path {
     /** The empty (root) path. */
     public static final Path EMPTY_PATH = new Path("");
 
-    public final c_2[] u;
-    public final int v;
-    public final int w;
+    public final ChildKey[] pieces;
+    public final int start;
+    public final int end;
 
     public Path(String pathString) {
-        List<c_2> keys = new ArrayList<>();
+        List<ChildKey> keys = new ArrayList<>();
         for (String segment : pathString.split("/")) {
             if (!segment.isEmpty()) {
-                keys.add(new c_2(segment));
+                keys.add(new ChildKey(segment));
             }
         }
-        this.u = keys.toArray(new c_2[0]);
-        this.v = 0;
-        this.w = u.length;
+        this.pieces = keys.toArray(new ChildKey[0]);
+        this.start = 0;
+        this.end = pieces.length;
     }
 
-    private Path(c_2[] keys) {
-        this.u = keys;
-        this.v = 0;
-        this.w = keys.length;
+    private Path(ChildKey[] keys) {
+        this.pieces = keys;
+        this.start = 0;
+        this.end = keys.length;
     }
 
     public boolean isEmpty() {
-        return v >= w;
+        return start >= end;
     }
 
     /** This path followed by child. */
     public Path child(Path child) {
-        c_2[] keys = new c_2[(w - v) + (child.w - child.v)];
-        System.arraycopy(u, v, keys, 0, w - v);
-        System.arraycopy(child.u, child.v, keys, w - v, child.w - child.v);
+        ChildKey[] keys = new ChildKey[(end - start) + (child.end - child.start)];
+        System.arraycopy(pieces, start, keys, 0, end - start);
+        System.arraycopy(child.pieces, child.start, keys, end - start, child.end - child.start);
         return new Path(keys);
     }
 
@@ -50,8 +50,8 @@ public class Path {
             return "/";
         }
         StringBuilder builder = new StringBuilder();
-        for (int i = v; i < w; i++) {
-            builder.append('/').append(u[i].u);
+        for (int i = start; i < end; i++) {
+            builder.append('/').append(pieces[i].key);
         }
         return builder.toString();
     }

@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.snapshot.Node;
 
 import h4.m_2;
-import h4.s_2;
 import h4.t_2;
 
 import java.io.ByteArrayOutputStream;
@@ -36,7 +36,7 @@ public class Repo {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Thread thread = new Thread(() -> {
             try {
-                s_2 node = s_2.fromJson(new JSONTokener(get(address)).nextValue());
+                Node node = Node.fromJson(new JSONTokener(get(address)).nextValue());
                 DataSnapshot snapshot = new DataSnapshot(new m_2(node, t_2.u));
                 mainHandler.post(() -> registration.listener.onDataChange(snapshot));
             } catch (IOException | JSONException e) {
@@ -50,8 +50,8 @@ public class Repo {
 
     private static String pathString(Path path) {
         StringBuilder builder = new StringBuilder();
-        for (int i = path.v; i < path.w; i++) {
-            builder.append('/').append(URLEncoder.encode(path.u[i].u, StandardCharsets.UTF_8).replace("+", "%20"));
+        for (int i = path.start; i < path.end; i++) {
+            builder.append('/').append(URLEncoder.encode(path.pieces[i].key, StandardCharsets.UTF_8).replace("+", "%20"));
         }
         return builder.length() == 0 ? "/" : builder.toString();
     }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's Node (renamed h4.s_2): an immutable JSON tree (leaf value or children) with an optional priority.
-package h4;
+// Stand-in for Firebase's Node: an immutable JSON tree (leaf value or children) with an optional priority.
+package com.google.firebase.database.snapshot;
 
 import com.google.firebase.database.core.Path;
 
@@ -16,7 +16,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class s_2 implements Iterable<q_2> {
+public class Node implements Iterable<NamedNode> {
     /** Integer keys first, in numeric order, then the other keys in string order. */
     private static final Comparator<String> KEY_ORDER = (a, b) -> {
         Integer ia = intKey(a);
@@ -33,55 +33,55 @@ public class s_2 implements Iterable<q_2> {
         return a.compareTo(b);
     };
 
-    public static final s_2 EMPTY = new s_2(null, new TreeMap<>(KEY_ORDER), null);
+    public static final Node EMPTY = new Node(null, new TreeMap<>(KEY_ORDER), null);
 
     /** String, Long, Double or Boolean for a leaf; null otherwise. */
     private final Object leaf;
-    private final TreeMap<String, s_2> children;
-    private final s_2 priority;
+    private final TreeMap<String, Node> children;
+    private final Node priority;
 
-    private s_2(Object leaf, TreeMap<String, s_2> children, s_2 priority) {
+    private Node(Object leaf, TreeMap<String, Node> children, Node priority) {
         this.leaf = leaf;
         this.children = children;
         this.priority = priority;
     }
 
     /** Builds a node from an org.json value; JSON null and empty objects or arrays give the empty node. */
-    public static s_2 fromJson(Object json) {
+    public static Node fromJson(Object json) {
         if (json == null || json == JSONObject.NULL) {
             return EMPTY;
         }
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
-            TreeMap<String, s_2> map = new TreeMap<>(KEY_ORDER);
+            TreeMap<String, Node> map = new TreeMap<>(KEY_ORDER);
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                s_2 child = fromJson(object.opt(key));
+                Node child = fromJson(object.opt(key));
                 if (!child.isEmpty()) {
                     map.put(key, child);
                 }
             }
-            return map.isEmpty() ? EMPTY : new s_2(null, map, null);
+            return map.isEmpty() ? EMPTY : new Node(null, map, null);
         }
         if (json instanceof JSONArray) {
             JSONArray array = (JSONArray) json;
-            TreeMap<String, s_2> map = new TreeMap<>(KEY_ORDER);
+            TreeMap<String, Node> map = new TreeMap<>(KEY_ORDER);
             for (int i = 0; i < array.length(); i++) {
-                s_2 child = fromJson(array.opt(i));
+                Node child = fromJson(array.opt(i));
                 if (!child.isEmpty()) {
                     map.put(String.valueOf(i), child);
                 }
             }
-            return map.isEmpty() ? EMPTY : new s_2(null, map, null);
+            return map.isEmpty() ? EMPTY : new Node(null, map, null);
         }
         if (json instanceof Double || json instanceof Float || json instanceof java.math.BigDecimal) {
-            return new s_2(((Number) json).doubleValue(), new TreeMap<>(KEY_ORDER), null);
+            return new Node(((Number) json).doubleValue(), new TreeMap<>(KEY_ORDER), null);
         }
         if (json instanceof Number) {
-            return new s_2(((Number) json).longValue(), new TreeMap<>(KEY_ORDER), null);
+            return new Node(((Number) json).longValue(), new TreeMap<>(KEY_ORDER), null);
         }
         if (json instanceof String || json instanceof Boolean) {
-            return new s_2(json, new TreeMap<>(KEY_ORDER), null);
+            return new Node(json, new TreeMap<>(KEY_ORDER), null);
         }
         throw new IllegalArgumentException("Unsupported JSON value: " + json);
     }
@@ -108,7 +108,7 @@ public class s_2 implements Iterable<q_2> {
         Map<String, Object> map = new HashMap<>();
         boolean allIndexes = true;
         int maxIndex = 0;
-        for (Map.Entry<String, s_2> entry : children.entrySet()) {
+        for (Map.Entry<String, Node> entry : children.entrySet()) {
             map.put(entry.getKey(), entry.getValue().w(exportFormat));
             Integer index = intKey(entry.getKey());
             if (index == null || index < 0) {
@@ -131,16 +131,16 @@ public class s_2 implements Iterable<q_2> {
     }
 
     /** Immediate child, or the empty node. */
-    public s_2 n(c_2 key) {
-        s_2 child = children.get(key.u);
+    public Node n(ChildKey key) {
+        Node child = children.get(key.key);
         return child == null ? EMPTY : child;
     }
 
     /** Node at path below this one, or the empty node. */
-    public s_2 o(Path path) {
-        s_2 node = this;
-        for (int i = path.v; i < path.w; i++) {
-            node = node.n(path.u[i]);
+    public Node o(Path path) {
+        Node node = this;
+        for (int i = path.start; i < path.end; i++) {
+            node = node.n(path.pieces[i]);
         }
         return node;
     }
@@ -150,8 +150,8 @@ public class s_2 implements Iterable<q_2> {
     }
 
     /** Has a child under key. */
-    public boolean j(c_2 key) {
-        return children.containsKey(key.u);
+    public boolean j(ChildKey key) {
+        return children.containsKey(key.key);
     }
 
     /** Is a leaf (a single value). */
@@ -160,46 +160,46 @@ public class s_2 implements Iterable<q_2> {
     }
 
     /** This node with a new priority; the empty node has none. */
-    public s_2 y(s_2 newPriority) {
+    public Node y(Node newPriority) {
         if (isEmpty()) {
             return this;
         }
-        return new s_2(leaf, children, newPriority == null || newPriority.isEmpty() ? null : newPriority);
+        return new Node(leaf, children, newPriority == null || newPriority.isEmpty() ? null : newPriority);
     }
 
     /** This node with child key set to child; an empty child removes it. A leaf gains children only from a non-empty child. */
-    public s_2 withChild(c_2 key, s_2 child) {
+    public Node withChild(ChildKey key, Node child) {
         if (leaf != null && child.isEmpty()) {
             return this;
         }
-        TreeMap<String, s_2> map = new TreeMap<>(KEY_ORDER);
+        TreeMap<String, Node> map = new TreeMap<>(KEY_ORDER);
         if (leaf == null) {
             map.putAll(children);
         }
         if (child.isEmpty()) {
-            map.remove(key.u);
+            map.remove(key.key);
         } else {
-            map.put(key.u, child);
+            map.put(key.key, child);
         }
-        return map.isEmpty() ? EMPTY : new s_2(null, map, priority);
+        return map.isEmpty() ? EMPTY : new Node(null, map, priority);
     }
 
     /** Children in key order. */
     @Override
-    public Iterator<q_2> iterator() {
-        List<q_2> entries = new ArrayList<>();
-        for (Map.Entry<String, s_2> entry : children.entrySet()) {
-            entries.add(new q_2(new c_2(entry.getKey()), entry.getValue()));
+    public Iterator<NamedNode> iterator() {
+        List<NamedNode> entries = new ArrayList<>();
+        for (Map.Entry<String, Node> entry : children.entrySet()) {
+            entries.add(new NamedNode(new ChildKey(entry.getKey()), entry.getValue()));
         }
         return Collections.unmodifiableList(entries).iterator();
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof s_2)) {
+        if (!(other instanceof Node)) {
             return false;
         }
-        s_2 node = (s_2) other;
+        Node node = (Node) other;
         return Objects.equals(leaf, node.leaf) && children.equals(node.children) && Objects.equals(priority, node.priority);
     }
 
