@@ -22,7 +22,6 @@ import listeners.ActivityClickListener;
  * returns null and onCreateView throws.
  */
 public class BmiResultFragment extends Fragment {
-    public static final int NO_VALUE = 0;
     // Declaring variables for Views
     public TextView bmiValueText,
             adultText,

@@ -18,7 +18,6 @@ public final class ShareClickListener implements View.OnClickListener {
         // Uses the value captured when the listener was built, which BmiResultFragment passes
         // already rounded. The field is not re-read at click time.
         float bmi = this.bmi;
-        int i = BmiResultFragment.NO_VALUE;
         BmiResultFragment fragment = this.fragment;
 
         try {

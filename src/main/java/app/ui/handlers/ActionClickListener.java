@@ -39,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.openModelTestShow("\u09ac\u09c1\u09a6\u09cd\u09a7\u09bf\u09ae\u09a4\u09cd\u09a4\u09be", activity.iqQuestions);
                 return;
             default:
-                int valueOf = ModelTestActivity.DEFAULT_INT;
                 // Every action outside 0 to 4 leads here.
                 MyMethod.appUpdate(activity);
                 return;

@@ -4,10 +4,8 @@ import android.view.View;
 
 public final class EmptyClickListener implements View.OnClickListener {
 
-    // Does nothing beyond reading MenuListAdapter.DEFAULT_INT
     @Override
     public final void onClick(View view) {
         // Clicks are taken by the view but trigger no action.
-        int id = MenuListAdapter.DEFAULT_INT;
     }
 }

@@ -30,7 +30,6 @@ import java.util.HashMap;
  * ProductActivity. The mode picks the activity's data and the row layout.
  */
 public final class MenuListAdapter extends BaseAdapter {
-    public static final int DEFAULT_INT = 0;
     public final int mode; // 0=CircularActivity, 1=ExerciseActivity, 2=HistoryActivity, 3=ProductActivity
     public final Activity context;
     public final LayoutInflater inflater;

@@ -25,7 +25,6 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
     public void a(Object obj) {
         ProgressDialog dialog = this.loadingDialog;
         JSONArray jsonArray = (JSONArray) obj;
-        int id = ProductActivity.DEFAULT_INT;
         ProductActivity activity = this.activity;
         try {
             // The list is cleared first, so a reload does not duplicate products.
@@ -63,7 +62,6 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
     // Error listener
     @Override
     public void b(h1.i_2 volleyError) {
-        int id = ProductActivity.DEFAULT_INT;
         ProductActivity activity = this.activity;
         activity.showNoData();
         ProgressDialog dialog = this.loadingDialog;

@@ -23,7 +23,6 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
     @Override
     public void a(Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
-        int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
         try {
             // The array is sized to the response. If parsing fails part way, the later entries
@@ -43,9 +42,7 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
     // Error listener
     @Override
     public void b(h1.i_2 volleyError) {
-        int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
-        activity.getClass();
         loadingDialog.dismiss();
         Toast.makeText(activity, "Something wet wrong", 0).show();
     }

@@ -9,7 +9,6 @@ import com.dornemex.govtjobsexammcq.activity.QuestionActivity;
 import com.dornemex.govtjobsexammcq.activity.ResultActivity;
 
 import java.text.DecimalFormat;
-import java.util.List;
 
 public final class QuestionCountdownTimer extends CountDownTimer {
     public final QuestionActivity activity;
@@ -25,7 +24,6 @@ public final class QuestionCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         ResultActivity.outOfLives = false;
-        List list = QuestionActivity.questionList;
         QuestionActivity activity = this.activity;
         // This passes a value that is none of the A to D letters that QuestionClickListener sends.
         activity.checkAnswer("Jane Doe  an android developer");

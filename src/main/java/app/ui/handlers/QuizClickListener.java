@@ -27,8 +27,6 @@ public final class QuizClickListener implements View.OnClickListener {
                 MyMethod.showDialogForRewordsAds(activity, activity.adsModel);
                 return;
             default:
-                int i = QuizActivity.lives;
-                activity.getClass();
                 activity.startActivity(new Intent(activity, HistoryActivity.class));
                 return;
         }

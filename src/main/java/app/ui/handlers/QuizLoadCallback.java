@@ -33,7 +33,6 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
         switch (action) {
             case 0:
                 JSONArray jSONArray = (JSONArray) obj;
-                int id = QuizActivity.lives;
                 int i = 0;
                 try {
                     while (i < jSONArray.length()) {
@@ -54,8 +53,6 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
                 return;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
-                int id2 = QuizActivity.lives;
-                activity.getClass();
                 try {
                     // Each questionHub entry at position i2 is matched to requestList at the same
                     // position. Both must be in the same order, and each entry must be keyed by

@@ -19,13 +19,10 @@ public final class ResultDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = delay;
-        String str = ResultActivity.selectedAnswer;
         ResultActivity activity = this.activity;
-        activity.getClass();
         try {
             // This sleeps on the thread that runs it, so navigation happens only after delay ms.
-            Thread.sleep((long) id);
+            Thread.sleep(delay);
         } catch (InterruptedException e) {
             Toast.makeText(activity, e.getMessage(), 0).show();
         }

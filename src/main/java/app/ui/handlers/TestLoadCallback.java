@@ -27,7 +27,6 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
     @Override
     public void a(Object obj) {
         JSONArray jSONArray = (JSONArray) obj;
-        int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
         try {
             int i = 0;
@@ -65,7 +64,6 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
     // Error listener: shows the no-connection dialog
     @Override
     public void b(h1.i_2 volleyError) {
-        int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -28,7 +28,6 @@ import java.util.Objects;
  */
 public class AgeActivity extends HostActivity {
     public AdsModel adsManager;
-    public final static int INITIAL_VALUE = 0;
 
     public SimpleDateFormat dateFormat;
     public Button dobButton, dateButton, resultButton;

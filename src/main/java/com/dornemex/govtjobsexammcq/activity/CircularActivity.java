@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +47,6 @@ public class CircularActivity extends HostActivity {
     public ListView listView;
     public final ArrayList<CircularModel> circularList = new ArrayList<>();
 
-    public final static int INITIAL_VALUE = 0;
 
     // Close the no-internet dialog and leave the screen
     public static void dismissAndGoBack(CircularActivity activity, AlertDialog dialog) {
@@ -123,7 +123,7 @@ public class CircularActivity extends HostActivity {
             // Back presses and outside taps cannot close it. The user must pick a button.
             dialog.setCancelable(false);
             // set dialog transparent background
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(INITIAL_VALUE));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
             //        Onclick setting buttons

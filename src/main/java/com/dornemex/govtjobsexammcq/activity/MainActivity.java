@@ -68,7 +68,6 @@ import app.webview.WebViewAdapter;
  * permissions.
  */
 public class MainActivity extends i_2 {
-    public static final int DEFAULT_INT = 0;
     public TextView titleView;
     public ImageSlider imageSlider;
     public String title;

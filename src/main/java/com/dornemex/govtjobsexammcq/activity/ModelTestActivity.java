@@ -36,7 +36,6 @@ import org.json.JSONObject;
 public class ModelTestActivity extends i_2 {
     public ProgressDialog progress;
     public AdsModel adsModel;
-    public static final int DEFAULT_INT = 0;
     public final ArrayList<QuestionAns> mathQuestions = new ArrayList<>();
     public final ArrayList<QuestionAns> banglaQuestions = new ArrayList<>();
     public final ArrayList<QuestionAns> englishQuestions = new ArrayList<>();

@@ -24,7 +24,6 @@ import listeners.ActivityClickListener;
  * when absent.
  */
 public class NoInternet extends i_2 {
-    public static final int DEFAULT_INT = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -30,7 +30,6 @@ import org.json.JSONObject;
  * found.
  */
 public class ProductActivity extends i_2 {
-    public static final int DEFAULT_INT = 0;
     public GridView gridView;
     public LottieAnimationView lottie;
     public ArrayList products;

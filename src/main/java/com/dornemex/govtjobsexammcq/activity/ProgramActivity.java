@@ -29,7 +29,6 @@ import java.util.Objects;
  * list is showing.
  */
 public class ProgramActivity extends i_2 {
-    public static final int DEFAULT_INT = 0;
     public boolean showMainWEB = true;
     public AdView adView;
     public AdsModel adsModel;

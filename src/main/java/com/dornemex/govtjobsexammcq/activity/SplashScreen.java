@@ -27,7 +27,6 @@ import g.i_2;
  */
 @SuppressLint("CustomSplashScreen")
 public class SplashScreen extends i_2 {
-    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
