@@ -66,7 +66,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
         } catch (JSONException e) {
             // The error is only reported. Execution continues, so the progress dialog is still
             // dismissed and the notice may still appear.
-            Toast.makeText(activity, "Error: " + e.getMessage(), 0).show();
+            Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         activity.progressDialog.dismiss();
         // The notice is gated on whether the key exists, not its value. Writing it right after
@@ -98,6 +98,6 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
     @Override
     public void b(h1.i_2 error) {
         activity.progressDialog.dismiss();
-        Toast.makeText(activity, "Error: " + error.getMessage(), 0).show();
+        Toast.makeText(activity, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -54,8 +54,7 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
         } catch (JSONException e) {
             activity.showNoData();
             dialog.dismiss();
-            // Toast duration 0 is LENGTH_SHORT.
-            Toast.makeText(activity, e.getMessage(), 0).show();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -67,6 +66,6 @@ public final class ProductLoadCallback implements h1.h, h1.g_2 {
         ProgressDialog dialog = this.loadingDialog;
         // The dialog is dismissed on the error path too, so it never stays open.
         dialog.dismiss();
-        Toast.makeText(activity, volleyError.getMessage(), 0).show();
+        Toast.makeText(activity, volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

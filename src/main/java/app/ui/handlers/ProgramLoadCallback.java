@@ -44,6 +44,6 @@ public final class ProgramLoadCallback implements h1.h, h1.g_2 {
     public void b(h1.i_2 volleyError) {
         ProgramActivity activity = this.activity;
         loadingDialog.dismiss();
-        Toast.makeText(activity, "Something wet wrong", 0).show();
+        Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
     }
 }

@@ -48,7 +48,7 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
                     activity.fetchQuestions();
                 } catch (JSONException e) {
                     activity.loadingDialog.dismiss();
-                    Toast.makeText(activity, "Something wet wrong", 0).show();
+                    Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -90,7 +90,7 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     Log.d(activity.tag, "Error: " + e.getMessage());
-                    Toast.makeText(activity, "Something wet wrong...!", 1).show();
+                    Toast.makeText(activity, "Something wet wrong...!", Toast.LENGTH_LONG).show();
                 }
                 // This runs after both success and a parse error, so the loading dialog always
                 // closes.
@@ -108,13 +108,13 @@ public final class QuizLoadCallback implements h1.h, h1.g_2 {
             case 1: {
                 QuizActivity activity = this.activity;
                 activity.loadingDialog.dismiss();
-                Toast.makeText(activity, "Something wet wrong", 0).show();
+                Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 QuizActivity activity = this.activity;
                 activity.loadingDialog.dismiss();
-                Toast.makeText(activity, "Internet is not connected", 0).show();
+                Toast.makeText(activity, "Internet is not connected", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

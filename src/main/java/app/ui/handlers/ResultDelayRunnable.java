@@ -24,7 +24,7 @@ public final class ResultDelayRunnable implements Runnable {
             // This sleeps on the thread that runs it, so navigation happens only after delay ms.
             Thread.sleep(delay);
         } catch (InterruptedException e) {
-            Toast.makeText(activity, e.getMessage(), 0).show();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         // QuizActivity opens again only when score is 1 or less. This activity is finished in both
         // cases.

@@ -53,8 +53,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
                 i++;
             }
         } catch (JSONException e) {
-            // Toast duration 1 is LENGTH_LONG.
-            Toast.makeText(activity, e.toString(), 1).show();
+            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
         }
         // This is reached on success and after a parse error alike, so the progress dialog never
         // stays open.
