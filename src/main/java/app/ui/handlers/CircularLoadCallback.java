@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -79,7 +80,7 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
             Window window = dialog.getWindow();
             // Fails with NullPointerException before show() if the dialog has no window.
             Objects.requireNonNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             view.findViewById(R.id.notice_close).setOnClickListener(new DialogDismissListener(dialog, 0));
             view.findViewById(R.id.notice_ok).setOnClickListener(new DialogDismissListener(dialog, 1));

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.dornemex.govtjobsexammcq.activity.AgeActivity;
@@ -42,9 +43,9 @@ public final class DateButtonListener implements android.view.View.OnClickListen
         DateSetListener listener = new DateSetListener(activity, 0);
         Dialog dialog = new DatePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, listener, year,
                 month, day);
-        // ColorDrawable(0) is fully transparent, so only the themed picker shows, without the
+        // A transparent background lets only the themed picker show, without the
         // window's default background.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
     private void showFirstDatePicker(android.view.View view) {
@@ -52,7 +53,7 @@ public final class DateButtonListener implements android.view.View.OnClickListen
         DateSetListener listener = new DateSetListener(activity, 1);
         Dialog dialog = new DatePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, listener, year,
                 month, day);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 }

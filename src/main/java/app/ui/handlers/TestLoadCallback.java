@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
         // The dialog cannot be cancelled, so it closes only through its own buttons.
         create.setCancelable(false);
         // The transparent background lets the inflated layout's own shape show through.
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         create.show();
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
         inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));

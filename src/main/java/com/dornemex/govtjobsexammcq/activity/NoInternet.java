@@ -2,6 +2,7 @@ package com.dornemex.govtjobsexammcq.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,10 +58,9 @@ public class NoInternet extends i_2 {
         builder.setView(inflate);
         TextView textView = inflate.findViewById(R.id.dialog_cancel);
         AlertDialog create = builder.create();
-        // The exit dialog cannot be cancelled, so only its two controls close it. Colour 0 makes
-        // the window background transparent.
+        // The exit dialog cannot be cancelled, so only its two controls close it.
         create.setCancelable(false);
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         create.show();
         inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
         textView.setOnClickListener(new DialogDismissListener2(this, 4, create));

@@ -7,6 +7,7 @@ import app.ui.handlers.DialogDismissListener2;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -85,8 +86,8 @@ public class VivaActivity extends i_2 {
             AlertDialog dialog = builder.create();
             // Only the exit and OK buttons can close this dialog.
             dialog.setCancelable(false);
-            // Colour 0 is fully transparent, so only the custom layout's own background shows.
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window lets only the custom layout's own background show.
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
             customLayout.findViewById(R.id.exit_button).
