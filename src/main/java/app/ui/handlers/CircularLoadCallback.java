@@ -57,8 +57,8 @@ public final class CircularLoadCallback implements h1.h, h1.g_2 {
                 View listView = activity.findViewById(R.id.news_list);
                 View emptyLayout = activity.findViewById(R.id.empty_layout);
                 LottieAnimationView animationView = activity.findViewById(R.id.lottie_animation);
-                listView.setVisibility(8);
-                emptyLayout.setVisibility(0);
+                listView.setVisibility(View.GONE);
+                emptyLayout.setVisibility(View.VISIBLE);
                 animationView.H.add(animation.AnimationOption.PLAY_OPTION);
                 animationView.B.j();
                 // Handler() binds to the looper of the thread that calls this.

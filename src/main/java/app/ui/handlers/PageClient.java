@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.dornemex.govtjobsexammcq.R;
@@ -17,8 +18,8 @@ public final class PageClient extends WebViewClient {
     }
     @Override
     public final void onPageFinished(android.webkit.WebView view, String url) {
-        // Both modes finish a page the same way: the ad placeholder goes to GONE (8) and the
-        // WebView to VISIBLE (0).
+        // Both modes finish a page the same way: the ad placeholder goes to GONE and the
+        // WebView to VISIBLE.
         switch (mode) {
             case 0:
                 finishPlainPage(view, url);
@@ -57,14 +58,14 @@ public final class PageClient extends WebViewClient {
     private void finishPdfAwarePage(android.webkit.WebView view, String url) {
         super.onPageFinished(view, url);
         WebActivity webActivity = activity;
-        webActivity.findViewById(R.id.static_ads).setVisibility(8);
-        webActivity.webView.setVisibility(0);
+        webActivity.findViewById(R.id.static_ads).setVisibility(View.GONE);
+        webActivity.webView.setVisibility(View.VISIBLE);
     }
     private void finishPlainPage(android.webkit.WebView view, String url) {
         super.onPageFinished(view, url);
         WebActivity webActivity = activity;
-        webActivity.findViewById(R.id.static_ads).setVisibility(8);
-        webActivity.webView.setVisibility(0);
+        webActivity.findViewById(R.id.static_ads).setVisibility(View.GONE);
+        webActivity.webView.setVisibility(View.VISIBLE);
     }
     private void showNoInternetForPdfAwarePage(android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error) {
         activity.webView.loadUrl("file:///android_asset/www/no_internet.html");

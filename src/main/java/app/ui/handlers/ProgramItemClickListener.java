@@ -29,11 +29,11 @@ public final class ProgramItemClickListener implements View.OnClickListener {
         } else {
             // Every position other than 0 needs links[position] to be set.
             String videoUri = n1.h.h("https://www.youtube.com/watch?v=", activity.links[position]);
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(videoUri));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUri));
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
             } else {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoUri)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoUri)));
             }
         }
     }

@@ -80,7 +80,7 @@ public class ProgramActivity extends i_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             // Calls the overridden onBackPressed, so the toolbar button follows the same two-step
             // rule.
             onBackPressed();

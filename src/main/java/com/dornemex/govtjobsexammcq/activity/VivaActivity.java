@@ -48,8 +48,8 @@ public class VivaActivity extends i_2 {
 
         if (MyMethod.isInternet(this)) {
             WebSettings webSettings = webView.getSettings();
-            // 2 is WebSettings.LOAD_NO_CACHE: pages always come from the network.
-            webSettings.setCacheMode(2);
+            // Pages always come from the network.
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             // With storage off and the cache and cookies cleared below, every visit starts without
             // saved page state.
             webSettings.setDomStorageEnabled(false);

@@ -56,7 +56,7 @@ public class WebActivity extends i_2 {
             WebSettings webSettings = webView.getSettings();
             // No cache, as in VivaActivity, but here DOM storage and databases stay enabled for
             // the page.
-            webSettings.setCacheMode(2);
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);
             webSettings.setJavaScriptEnabled(true);
