@@ -143,7 +143,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.startAnimation(loadAnimation0);
                 // The listener receives this row's subject name. Mode 1 passes its QuestionAns
                 // instead, and each mode uses its own action number.
-                view.setOnClickListener(new DialogDismissListener2(this, 1, name));
+                view.setOnClickListener(new DialogAndItemClickListener(this, 1, name));
                 return view;
             case 1:
                 view = inflater.inflate(R.layout.item_model_test, viewGroup, false);
@@ -153,7 +153,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 textView2.setText(questionAns.getQuestion());
                 textView3.setText(questionAns.getAnswer());
                 // Only this child view takes the click, not the whole row.
-                view.findViewById(R.id.share_answer).setOnClickListener(new DialogDismissListener2(this, 3, questionAns));
+                view.findViewById(R.id.share_answer).setOnClickListener(new DialogAndItemClickListener(this, 3, questionAns));
                 return view;
             case 2:
                 // YouTube thumbnail of the program video

@@ -78,7 +78,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
         create.show();
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
         inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
-        textView.setOnClickListener(new DialogDismissListener2(activity, 2, create));
+        textView.setOnClickListener(new DialogAndItemClickListener(activity, 2, create));
         activity.progress.dismiss();
     }
 }

@@ -50,7 +50,7 @@ import g.K_2;
 import g.i_2;
 
 import app.ui.handlers.DialogDismissListener;
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 import app.ui.handlers.ModeListAdapter;
 import listeners.ActivityClickListener;
 import handlers.SliderListener;
@@ -286,7 +286,7 @@ public class MainActivity extends i_2 {
             alertDialog.show();
 
             // Set click listeners
-            buttonYes.setOnClickListener(new DialogDismissListener2(this, 0, alertDialog));
+            buttonYes.setOnClickListener(new DialogAndItemClickListener(this, 0, alertDialog));
             layNotNow.setOnClickListener(new ActivityClickListener(this, 1));
             imgClose.setOnClickListener(new DialogDismissListener(alertDialog, 2));
         } else {

@@ -14,7 +14,7 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 
 import g.i_2;
 
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 
 import java.util.Objects;
 
@@ -63,6 +63,6 @@ public class NoInternet extends i_2 {
         Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         create.show();
         inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
-        textView.setOnClickListener(new DialogDismissListener2(this, 4, create));
+        textView.setOnClickListener(new DialogAndItemClickListener(this, 4, create));
     }
 }

@@ -3,7 +3,7 @@ package com.dornemex.govtjobsexammcq.activity;
 import listeners.ActivityClickListener;
 
 import app.ui.handlers.VivaWebViewClient;
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -94,7 +94,7 @@ public class VivaActivity extends i_2 {
                     setOnClickListener(new ActivityClickListener(this, 6));
 
             // Set an OnClickListener for the OK button
-            ok.setOnClickListener(new DialogDismissListener2(this, 6, dialog));
+            ok.setOnClickListener(new DialogAndItemClickListener(this, 6, dialog));
         }
     }
     /**

@@ -22,12 +22,12 @@ import com.dornemex.govtjobsexammcq.others.QuestionAns;
  * Mode 0 rates the app, 1 opens a home grid item by its name, 2 and 6 close a dialog and leave
  * their screen, 3 shares a model-test question with its answer, 4 dismisses the dialog.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DialogAndItemClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
     public final Object extra;
 
-    public DialogDismissListener2(Object target, int mode, Object extra) {
+    public DialogAndItemClickListener(Object target, int mode, Object extra) {
         this.mode = mode;
         this.target = target;
         this.extra = extra;
