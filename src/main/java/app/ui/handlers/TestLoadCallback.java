@@ -27,7 +27,7 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
     // Response listener: fills the question lists from the loaded JSON array
     @Override
     public void a(Object obj) {
-        JSONArray jSONArray = (JSONArray) obj;
+        JSONArray questions = (JSONArray) obj;
         ModelTestActivity activity = this.activity;
         try {
             int i = 0;
@@ -48,9 +48,9 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
             }
             // A JSONException stops the loop part way. The questions added before the bad element
             // are kept.
-            while (i < jSONArray.length()) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                activity.addQuestion(jSONObject.getString("ques"), jSONObject.getString("ans"), jSONObject.getString("type"));
+            while (i < questions.length()) {
+                JSONObject question = questions.getJSONObject(i);
+                activity.addQuestion(question.getString("ques"), question.getString("ans"), question.getString("type"));
                 i++;
             }
         } catch (JSONException e) {
@@ -65,20 +65,20 @@ public final class TestLoadCallback implements h1.h, h1.g_2 {
     @Override
     public void b(h1.i_2 volleyError) {
         ModelTestActivity activity = this.activity;
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setView(inflate);
-        TextView textView = inflate.findViewById(R.id.dialog_cancel);
-        ((TextView) inflate.findViewById(R.id.dialog_message)).setText("Something wrong ..! To use " + activity.getString(R.string.app_name) + ", turn on mobile data or connect to Wi-Fi.");
-        AlertDialog create = builder.create();
+        builder.setView(dialogView);
+        TextView cancelButton = dialogView.findViewById(R.id.dialog_cancel);
+        ((TextView) dialogView.findViewById(R.id.dialog_message)).setText("Something wrong ..! To use " + activity.getString(R.string.app_name) + ", turn on mobile data or connect to Wi-Fi.");
+        AlertDialog dialog = builder.create();
         // The dialog cannot be cancelled, so it closes only through its own buttons.
-        create.setCancelable(false);
+        dialog.setCancelable(false);
         // The transparent background lets the inflated layout's own shape show through.
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        create.show();
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
-        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
-        textView.setOnClickListener(new DialogAndItemClickListener(activity, 2, create));
+        dialogView.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
+        cancelButton.setOnClickListener(new DialogAndItemClickListener(activity, 2, dialog));
         activity.progress.dismiss();
     }
 }
