@@ -29,18 +29,18 @@ public class NoInternet extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_internet);
-        TextView textView = findViewById(R.id.no_internet_message);
-        TextView textView2 = findViewById(R.id.update_button);
-        TextView textView3 = findViewById(R.id.reload_button);
-        // When the extra is true, textView3 is shown, textView2 is hidden, and the early return
+        TextView messageText = findViewById(R.id.no_internet_message);
+        TextView updateButton = findViewById(R.id.update_button);
+        TextView reloadButton = findViewById(R.id.reload_button);
+        // When the extra is true, reloadButton is shown, updateButton is hidden, and the early return
         // skips the default text.
         if (getIntent().getBooleanExtra("isInternet", false)) {
-            textView.setText(getResources().getText(R.string.app_name) + " " + getResources().getText(R.string.offline_message));
-            textView3.setVisibility(View.VISIBLE);
-            textView2.setVisibility(View.GONE);
+            messageText.setText(getResources().getText(R.string.app_name) + " " + getResources().getText(R.string.offline_message));
+            reloadButton.setVisibility(View.VISIBLE);
+            updateButton.setVisibility(View.GONE);
             return;
         }
-        textView.setText(getResources().getText(R.string.update_message));
+        messageText.setText(getResources().getText(R.string.update_message));
     }
 
     public void update(View view) {
@@ -53,16 +53,16 @@ public class NoInternet extends i_2 {
     }
 
     public void exit(View view) {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
-        TextView textView = inflate.findViewById(R.id.dialog_cancel);
-        AlertDialog create = builder.create();
+        builder.setView(dialogView);
+        TextView cancelButton = dialogView.findViewById(R.id.dialog_cancel);
+        AlertDialog dialog = builder.create();
         // The exit dialog cannot be cancelled, so only its two controls close it.
-        create.setCancelable(false);
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        create.show();
-        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
-        textView.setOnClickListener(new DialogAndItemClickListener(this, 4, create));
+        dialog.setCancelable(false);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        dialogView.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
+        cancelButton.setOnClickListener(new DialogAndItemClickListener(this, 4, dialog));
     }
 }
