@@ -178,14 +178,14 @@ public final class ModeListAdapter extends BaseAdapter {
             default:
                 view = inflater.inflate(R.layout.item_subject, viewGroup, false);
                 ImageView imageView3 = view.findViewById(R.id.item_image);
-                TextView textView4 = view.findViewById(R.id.item_text);
+                TextView subjectText = view.findViewById(R.id.item_text);
                 LinearLayout linearLayout = view.findViewById(R.id.item_layout);
                 // Each entry is a map read by its "subjectName" and "icon" keys. The icon string
                 // is the image source passed to Glide.
-                HashMap hashmap = (HashMap) QuestionActivity.historyList.get(id);
-                String str = (String) hashmap.get("subjectName");
-                String str2 = (String) hashmap.get("icon");
-                textView4.setText(str);
+                HashMap subject = (HashMap) QuestionActivity.historyList.get(id);
+                String subjectName = (String) subject.get("subjectName");
+                String str2 = (String) subject.get("icon");
+                subjectText.setText(subjectName);
                 QuizActivity quizActivity = (QuizActivity) activity;
                 G1.g_2.c(quizActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -199,7 +199,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.startAnimation(loadAnimation2);
                 // Only the inner LinearLayout takes clicks. It passes the subject name and the row
                 // position on.
-                linearLayout.setOnClickListener(new SubjectClickListener(this, str, id));
+                linearLayout.setOnClickListener(new SubjectClickListener(this, subjectName, id));
                 return view;
         }
     }

@@ -14,9 +14,9 @@ public final class SubjectClickListener implements View.OnClickListener {
     public final int index;
     public final String subject;
 
-    public SubjectClickListener(ModeListAdapter adapter, String str, int index) {
+    public SubjectClickListener(ModeListAdapter adapter, String subject, int index) {
         this.adapter = adapter;
-        this.subject = str;
+        this.subject = subject;
         this.index = index;
     }
 
