@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Does nothing, so raising DATABASE_VERSION changes no schema.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 

@@ -102,7 +102,7 @@ public class MyMethod {
     public static void saveScores(Context context, String score) {
         // The preferences file is named after the app_name string, so renaming that string starts
         // a new, empty file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // One key that is overwritten on each call, so only the latest score is kept here.
         // QuestionActivity.title must be set beforehand; a null title is stored as "null".
