@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -58,8 +59,8 @@ public final class CircularLoadCallback implements Response.Listener<JSONArray>,
                 View listView = activity.findViewById(R.id.news_list);
                 View emptyLayout = activity.findViewById(R.id.empty_layout);
                 LottieAnimationView animationView = activity.findViewById(R.id.lottie_animation);
-                listView.setVisibility(8);
-                emptyLayout.setVisibility(0);
+                listView.setVisibility(View.GONE);
+                emptyLayout.setVisibility(View.VISIBLE);
                 animationView.userActionsTaken.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
                 animationView.lottieDrawable.playAnimation();
                 // Handler() binds to the looper of the thread that calls this.
@@ -68,7 +69,7 @@ public final class CircularLoadCallback implements Response.Listener<JSONArray>,
         } catch (JSONException e) {
             // The error is only reported. Execution continues, so the progress dialog is still
             // dismissed and the notice may still appear.
-            Toast.makeText(activity, "Error: " + e.getMessage(), 0).show();
+            Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         activity.progressDialog.dismiss();
         // The notice is gated on whether the key exists, not its value. Writing it right after
@@ -81,7 +82,7 @@ public final class CircularLoadCallback implements Response.Listener<JSONArray>,
             Window window = dialog.getWindow();
             // Fails with NullPointerException before show() if the dialog has no window.
             Objects.requireNonNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             view.findViewById(R.id.notice_close).setOnClickListener(new DialogDismissListener(dialog, 0));
             view.findViewById(R.id.notice_ok).setOnClickListener(new DialogDismissListener(dialog, 1));
@@ -100,6 +101,6 @@ public final class CircularLoadCallback implements Response.Listener<JSONArray>,
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
-        Toast.makeText(activity, "Error: " + error.getMessage(), 0).show();
+        Toast.makeText(activity, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

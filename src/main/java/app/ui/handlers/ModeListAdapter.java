@@ -144,7 +144,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.startAnimation(loadAnimation0);
                 // The listener receives this row's subject name. Mode 1 passes its QuestionAns
                 // instead, and each mode uses its own action number.
-                view.setOnClickListener(new DialogDismissListener2(this, 1, name));
+                view.setOnClickListener(new DialogAndItemClickListener(this, 1, name));
                 return view;
             case 1:
                 view = inflater.inflate(R.layout.item_model_test, viewGroup, false);
@@ -154,7 +154,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 textView2.setText(questionAns.getQuestion());
                 textView3.setText(questionAns.getAnswer());
                 // Only this child view takes the click, not the whole row.
-                view.findViewById(R.id.share_answer).setOnClickListener(new DialogDismissListener2(this, 3, questionAns));
+                view.findViewById(R.id.share_answer).setOnClickListener(new DialogAndItemClickListener(this, 3, questionAns));
                 return view;
             case 2:
                 // YouTube thumbnail of the program video
@@ -179,14 +179,14 @@ public final class ModeListAdapter extends BaseAdapter {
             default:
                 view = inflater.inflate(R.layout.item_subject, viewGroup, false);
                 ImageView imageView3 = view.findViewById(R.id.item_image);
-                TextView textView4 = view.findViewById(R.id.item_text);
+                TextView subjectText = view.findViewById(R.id.item_text);
                 LinearLayout linearLayout = view.findViewById(R.id.item_layout);
                 // Each entry is a map read by its "subjectName" and "icon" keys. The icon string
                 // is the image source passed to Glide.
-                HashMap hashmap = (HashMap) QuestionActivity.historyList.get(id);
-                String str = (String) hashmap.get("subjectName");
-                String str2 = (String) hashmap.get("icon");
-                textView4.setText(str);
+                HashMap subject = (HashMap) QuestionActivity.historyList.get(id);
+                String subjectName = (String) subject.get("subjectName");
+                String str2 = (String) subject.get("icon");
+                subjectText.setText(subjectName);
                 QuizActivity quizActivity = (QuizActivity) activity;
                 Preconditions.checkNotNull(quizActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -200,7 +200,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 view.startAnimation(loadAnimation2);
                 // Only the inner LinearLayout takes clicks. It passes the subject name and the row
                 // position on.
-                linearLayout.setOnClickListener(new SubjectClickListener(this, str, id));
+                linearLayout.setOnClickListener(new SubjectClickListener(this, subjectName, id));
                 return view;
         }
     }

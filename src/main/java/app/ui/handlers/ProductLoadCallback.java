@@ -27,7 +27,6 @@ public final class ProductLoadCallback implements Response.Listener<JSONArray>, 
     public void onResponse(JSONArray obj) {
         ProgressDialog dialog = this.loadingDialog;
         JSONArray jsonArray = (JSONArray) obj;
-        int id = ProductActivity.DEFAULT_INT;
         ProductActivity activity = this.activity;
         try {
             // The list is cleared first, so a reload does not duplicate products.
@@ -57,20 +56,18 @@ public final class ProductLoadCallback implements Response.Listener<JSONArray>, 
         } catch (JSONException e) {
             activity.showNoData();
             dialog.dismiss();
-            // Toast duration 0 is LENGTH_SHORT.
-            Toast.makeText(activity, e.getMessage(), 0).show();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     // Error listener
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        int id = ProductActivity.DEFAULT_INT;
         ProductActivity activity = this.activity;
         activity.showNoData();
         ProgressDialog dialog = this.loadingDialog;
         // The dialog is dismissed on the error path too, so it never stays open.
         dialog.dismiss();
-        Toast.makeText(activity, volleyError.getMessage(), 0).show();
+        Toast.makeText(activity, volleyError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

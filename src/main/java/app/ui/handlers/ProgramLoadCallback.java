@@ -25,7 +25,6 @@ public final class ProgramLoadCallback implements Response.Listener<JSONArray>, 
     @Override
     public void onResponse(JSONArray obj) {
         JSONArray jsonArray = (JSONArray) obj;
-        int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
         try {
             // The array is sized to the response. If parsing fails part way, the later entries
@@ -45,10 +44,8 @@ public final class ProgramLoadCallback implements Response.Listener<JSONArray>, 
     // Error listener
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        int id = ProgramActivity.DEFAULT_INT;
         ProgramActivity activity = this.activity;
-        activity.getClass();
         loadingDialog.dismiss();
-        Toast.makeText(activity, "Something wet wrong", 0).show();
+        Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
     }
 }

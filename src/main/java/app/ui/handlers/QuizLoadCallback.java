@@ -35,7 +35,6 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
         switch (action) {
             case 0:
                 JSONArray jSONArray = (JSONArray) obj;
-                int id = QuizActivity.lives;
                 int i = 0;
                 try {
                     while (i < jSONArray.length()) {
@@ -51,13 +50,11 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
                     activity.fetchQuestions();
                 } catch (JSONException e) {
                     activity.loadingDialog.dismiss();
-                    Toast.makeText(activity, "Something wet wrong", 0).show();
+                    Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
-                int id2 = QuizActivity.lives;
-                activity.getClass();
                 try {
                     // Each questionHub entry at position i2 is matched to requestList at the same
                     // position. Both must be in the same order, and each entry must be keyed by
@@ -95,7 +92,7 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     Log.d(activity.tag, "Error: " + e.getMessage());
-                    Toast.makeText(activity, "Something wet wrong...!", 1).show();
+                    Toast.makeText(activity, "Something wet wrong...!", Toast.LENGTH_LONG).show();
                 }
                 // This runs after both success and a parse error, so the loading dialog always
                 // closes.
@@ -113,13 +110,13 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
             case 1: {
                 QuizActivity activity = this.activity;
                 activity.loadingDialog.dismiss();
-                Toast.makeText(activity, "Something wet wrong", 0).show();
+                Toast.makeText(activity, "Something wet wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 QuizActivity activity = this.activity;
                 activity.loadingDialog.dismiss();
-                Toast.makeText(activity, "Internet is not connected", 0).show();
+                Toast.makeText(activity, "Internet is not connected", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

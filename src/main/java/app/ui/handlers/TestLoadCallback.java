@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +28,7 @@ public final class TestLoadCallback implements Response.Listener<JSONArray>, Res
 
     // Response listener: fills the question lists from the loaded JSON array
     @Override
-    public void onResponse(JSONArray obj) {
-        JSONArray jSONArray = (JSONArray) obj;
-        int id = ModelTestActivity.DEFAULT_INT;
+    public void onResponse(JSONArray questions) {
         ModelTestActivity activity = this.activity;
         try {
             int i = 0;
@@ -50,14 +49,13 @@ public final class TestLoadCallback implements Response.Listener<JSONArray>, Res
             }
             // A JSONException stops the loop part way. The questions added before the bad element
             // are kept.
-            while (i < jSONArray.length()) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                activity.addQuestion(jSONObject.getString("ques"), jSONObject.getString("ans"), jSONObject.getString("type"));
+            while (i < questions.length()) {
+                JSONObject question = questions.getJSONObject(i);
+                activity.addQuestion(question.getString("ques"), question.getString("ans"), question.getString("type"));
                 i++;
             }
         } catch (JSONException e) {
-            // Toast duration 1 is LENGTH_LONG.
-            Toast.makeText(activity, e.toString(), 1).show();
+            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
         }
         // This is reached on success and after a parse error alike, so the progress dialog never
         // stays open.
@@ -67,22 +65,21 @@ public final class TestLoadCallback implements Response.Listener<JSONArray>, Res
     // Error listener: shows the no-connection dialog
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        int id = ModelTestActivity.DEFAULT_INT;
         ModelTestActivity activity = this.activity;
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setView(inflate);
-        TextView textView = inflate.findViewById(R.id.dialog_cancel);
-        ((TextView) inflate.findViewById(R.id.dialog_message)).setText("Something wrong ..! To use " + activity.getString(R.string.app_name) + ", turn on mobile data or connect to Wi-Fi.");
-        AlertDialog create = builder.create();
+        builder.setView(dialogView);
+        TextView cancelButton = dialogView.findViewById(R.id.dialog_cancel);
+        ((TextView) dialogView.findViewById(R.id.dialog_message)).setText("Something wrong ..! To use " + activity.getString(R.string.app_name) + ", turn on mobile data or connect to Wi-Fi.");
+        AlertDialog dialog = builder.create();
         // The dialog cannot be cancelled, so it closes only through its own buttons.
-        create.setCancelable(false);
+        dialog.setCancelable(false);
         // The transparent background lets the inflated layout's own shape show through.
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-        create.show();
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
         // Action 5 reaches the default branch of ActionClickListener, which calls appUpdate.
-        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
-        textView.setOnClickListener(new DialogDismissListener2(activity, 2, create));
+        dialogView.findViewById(R.id.dialog_ok).setOnClickListener(new ActionClickListener(activity, 5));
+        cancelButton.setOnClickListener(new DialogAndItemClickListener(activity, 2, dialog));
         activity.progress.dismiss();
     }
 }

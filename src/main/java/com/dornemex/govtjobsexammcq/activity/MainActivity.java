@@ -62,7 +62,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener;
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 import app.ui.handlers.ModeListAdapter;
 import listeners.ActivityClickListener;
 import handlers.SliderListener;
@@ -80,7 +80,6 @@ import app.webview.WebViewAdapter;
  * permissions.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
     public TextView titleView;
     public ImageSlider imageSlider;
     public String title;
@@ -299,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
             alertDialog.show();
 
             // Set click listeners
-            buttonYes.setOnClickListener(new DialogDismissListener2(this, 0, alertDialog));
+            buttonYes.setOnClickListener(new DialogAndItemClickListener(this, 0, alertDialog));
             layNotNow.setOnClickListener(new ActivityClickListener(this, 1));
             imgClose.setOnClickListener(new DialogDismissListener(alertDialog, 2));
         } else {

@@ -37,7 +37,6 @@ import org.json.JSONObject;
 public class ModelTestActivity extends AppCompatActivity {
     public ProgressDialog progress;
     public AdsModel adsModel;
-    public static final int DEFAULT_INT = 0;
     public final ArrayList<QuestionAns> mathQuestions = new ArrayList<>();
     public final ArrayList<QuestionAns> banglaQuestions = new ArrayList<>();
     public final ArrayList<QuestionAns> englishQuestions = new ArrayList<>();
@@ -125,7 +124,7 @@ public class ModelTestActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             super.onBackPressed();
             return true;
         }

@@ -2,6 +2,7 @@ package com.dornemex.govtjobsexammcq.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import com.dornemex.govtjobsexammcq.others.MyMethod;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 
 import java.util.Objects;
 
@@ -24,23 +25,22 @@ import listeners.ActivityClickListener;
  * when absent.
  */
 public class NoInternet extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_internet);
-        TextView textView = findViewById(R.id.no_internet_message);
-        TextView textView2 = findViewById(R.id.update_button);
-        TextView textView3 = findViewById(R.id.reload_button);
-        // When the extra is true, textView3 is shown, textView2 is hidden, and the early return
+        TextView messageText = findViewById(R.id.no_internet_message);
+        TextView updateButton = findViewById(R.id.update_button);
+        TextView reloadButton = findViewById(R.id.reload_button);
+        // When the extra is true, reloadButton is shown, updateButton is hidden, and the early return
         // skips the default text.
         if (getIntent().getBooleanExtra("isInternet", false)) {
-            textView.setText(getResources().getText(R.string.app_name) + " " + getResources().getText(R.string.offline_message));
-            textView3.setVisibility(View.VISIBLE);
-            textView2.setVisibility(View.GONE);
+            messageText.setText(getResources().getText(R.string.app_name) + " " + getResources().getText(R.string.offline_message));
+            reloadButton.setVisibility(View.VISIBLE);
+            updateButton.setVisibility(View.GONE);
             return;
         }
-        textView.setText(getResources().getText(R.string.update_message));
+        messageText.setText(getResources().getText(R.string.update_message));
     }
 
     public void update(View view) {
@@ -53,17 +53,16 @@ public class NoInternet extends AppCompatActivity {
     }
 
     public void exit(View view) {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
-        TextView textView = inflate.findViewById(R.id.dialog_cancel);
-        AlertDialog create = builder.create();
-        // The exit dialog cannot be cancelled, so only its two controls close it. Colour 0 makes
-        // the window background transparent.
-        create.setCancelable(false);
-        Objects.requireNonNull(create.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-        create.show();
-        inflate.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
-        textView.setOnClickListener(new DialogDismissListener2(this, 4, create));
+        builder.setView(dialogView);
+        TextView cancelButton = dialogView.findViewById(R.id.dialog_cancel);
+        AlertDialog dialog = builder.create();
+        // The exit dialog cannot be cancelled, so only its two controls close it.
+        dialog.setCancelable(false);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        dialogView.findViewById(R.id.dialog_ok).setOnClickListener(new ActivityClickListener(this, 5));
+        cancelButton.setOnClickListener(new DialogAndItemClickListener(this, 4, dialog));
     }
 }

@@ -31,7 +31,6 @@ import org.json.JSONObject;
  * found.
  */
 public class ProductActivity extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
     public GridView gridView;
     public LottieAnimationView lottie;
     public ArrayList products;

@@ -29,7 +29,6 @@ import java.util.Objects;
  * list is showing.
  */
 public class ProgramActivity extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
     public boolean showMainWEB = true;
     public AdView adView;
     public AdsModel adsModel;
@@ -81,7 +80,7 @@ public class ProgramActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             // Calls the overridden onBackPressed, so the toolbar button follows the same two-step
             // rule.
             onBackPressed();

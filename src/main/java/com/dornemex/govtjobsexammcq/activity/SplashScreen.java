@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 @SuppressLint("CustomSplashScreen")
 public class SplashScreen extends AppCompatActivity {
-    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -3,10 +3,11 @@ package com.dornemex.govtjobsexammcq.activity;
 import listeners.ActivityClickListener;
 
 import app.ui.handlers.VivaWebViewClient;
-import app.ui.handlers.DialogDismissListener2;
+import app.ui.handlers.DialogAndItemClickListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,8 +48,8 @@ public class VivaActivity extends AppCompatActivity {
 
         if (MyMethod.isInternet(this)) {
             WebSettings webSettings = webView.getSettings();
-            // 2 is WebSettings.LOAD_NO_CACHE: pages always come from the network.
-            webSettings.setCacheMode(2);
+            // Pages always come from the network.
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             // With storage off and the cache and cookies cleared below, every visit starts without
             // saved page state.
             webSettings.setDomStorageEnabled(false);
@@ -85,15 +86,15 @@ public class VivaActivity extends AppCompatActivity {
             AlertDialog dialog = builder.create();
             // Only the exit and OK buttons can close this dialog.
             dialog.setCancelable(false);
-            // Colour 0 is fully transparent, so only the custom layout's own background shows.
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window lets only the custom layout's own background show.
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
             customLayout.findViewById(R.id.exit_button).
                     setOnClickListener(new ActivityClickListener(this, 6));
 
             // Set an OnClickListener for the OK button
-            ok.setOnClickListener(new DialogDismissListener2(this, 6, dialog));
+            ok.setOnClickListener(new DialogAndItemClickListener(this, 6, dialog));
         }
     }
     /**
