@@ -6,9 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import d2.h;
-
-public class AdView extends h {
+public class AdView extends BaseAdView {
     /** Test hook: when true, the next banner load succeeds; that load clears it. Never set by app code. */
     public static boolean fillNextLoad;
 

@@ -152,7 +152,7 @@ public class CircularDetails extends HostActivity {
         // Pause the ad with the screen. The null check covers a pause before onCreate has assigned
         // it.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -161,7 +161,7 @@ public class CircularDetails extends HostActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

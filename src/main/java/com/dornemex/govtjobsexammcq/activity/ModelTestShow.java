@@ -13,7 +13,7 @@ import com.dornemex.govtjobsexammcq.others.QuestionAns;
 import com.dornemex.govtjobsexammcq.others.Utils;
 import com.google.android.gms.ads.AdView;
 
-import d2.h;
+import com.google.android.gms.ads.BaseAdView;
 
 import g.i_2;
 
@@ -73,9 +73,9 @@ public class ModelTestShow extends i_2 {
     public void onPause() {
         // The ad view is paused and resumed along with the activity; the null check covers a
         // missing view.
-        h baseAdView = adView;
+        BaseAdView baseAdView = adView;
         if (baseAdView != null) {
-            baseAdView.c();
+            baseAdView.pause();
         }
         super.onPause();
     }
@@ -83,9 +83,9 @@ public class ModelTestShow extends i_2 {
     @Override
     public void onResume() {
         super.onResume();
-        h baseAdView = adView;
+        BaseAdView baseAdView = adView;
         if (baseAdView != null) {
-            baseAdView.d();
+            baseAdView.resume();
         }
     }
 

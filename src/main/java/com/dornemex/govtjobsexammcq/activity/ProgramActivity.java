@@ -14,7 +14,7 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdView;
 
-import d2.h;
+import com.google.android.gms.ads.BaseAdView;
 
 import g.i_2;
 
@@ -93,9 +93,9 @@ public class ProgramActivity extends i_2 {
     @Override
     public void onPause() {
         // The ad view is paused and resumed with the activity, guarded against a null view.
-        h baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.c();
+            baseAdView.pause();
         }
         super.onPause();
     }
@@ -103,9 +103,9 @@ public class ProgramActivity extends i_2 {
     @Override
     public void onResume() {
         super.onResume();
-        h baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.d();
+            baseAdView.resume();
         }
     }
 

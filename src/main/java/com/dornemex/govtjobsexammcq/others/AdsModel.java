@@ -69,7 +69,7 @@ public class AdsModel {
      */
     public void bannerDestroy() {
         if (adViewAdmob != null) {
-            adViewAdmob.a();
+            adViewAdmob.destroy();
         }
 
         if (adViewMeta != null) {

@@ -1,37 +1,37 @@
-// Stand-in for Google Mobile Ads' base ad view (renamed d2.h): a FrameLayout with destroy a(), pause c() and resume d(); a result that arrives while paused waits for resume.
-package d2;
+// Stand-in for Google Mobile Ads' BaseAdView: a FrameLayout with destroy(), pause() and resume(); a result that arrives while paused waits for resume.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class h extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     protected boolean destroyed;
     private boolean paused;
     private Runnable held;
 
-    public h(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public h(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Destroys the ad: no further results are delivered. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
         held = null;
         removeAllViews();
     }
 
     /** Pauses the ad. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the ad and delivers a result held while paused. */
-    public void d() {
+    public void resume() {
         paused = false;
         if (held != null) {
             Runnable result = held;
