@@ -1,12 +1,13 @@
-// Stand-in for Google Mobile Ads' AdRequest: the request every ad load is given, built from an N0.g_2 builder.
+// Stand-in for Google Mobile Ads' AdRequest: the request every ad load is given, made by AdRequest.Builder.build().
 package com.google.android.gms.ads;
 
-import N0.g_2;
-
 public class AdRequest {
-    public final g_2 a;
+    protected AdRequest(Builder builder) {
+    }
 
-    public AdRequest(g_2 builder) {
-        this.a = builder;
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -6,8 +6,6 @@ import static com.dornemex.govtjobsexammcq.others.Utils.FULLSCREEN_AD_LOAD_COUNT
 import static com.dornemex.govtjobsexammcq.others.Utils.REWORD_AD_LOAD_COUNT;
 import static com.dornemex.govtjobsexammcq.others.Utils.REWORD_AD_SHOW_FAIL;
 
-import N0.g_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -94,7 +92,7 @@ public class AdsModel {
     public void loadBannerAdmob(AdView adViewA, LinearLayout adContainer){
         adViewAdmob = adViewA;
         // default ad request
-        AdRequest adRequest = new AdRequest(new g_2(13));
+        AdRequest adRequest = new AdRequest.Builder().build();
         adViewAdmob.loadAd(adRequest);
         adViewAdmob.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -161,7 +159,7 @@ public class AdsModel {
 
     public void loadFullscreenAdmob() {
         // default ad request
-        final AdRequest adRequest = new AdRequest(new g_2(13));
+        final AdRequest adRequest = new AdRequest.Builder().build();
         com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.Admob_Interstitial_ID), adRequest, new a_2<com.google.android.gms.ads.interstitial.InterstitialAd>() {
 
             @Override
@@ -226,7 +224,7 @@ public class AdsModel {
 
     public void loadRewardedAdmob() {
         // default ad request
-        AdRequest adRequest = new AdRequest(new g_2(13));
+        AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(context, context.getString(R.string.Admob_Reward_ID), adRequest, new a_2<RewardedAd>() {
 
             @Override

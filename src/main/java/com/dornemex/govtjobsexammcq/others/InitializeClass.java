@@ -156,9 +156,8 @@ public class InitializeClass extends Application implements Application.Activity
 
             String adUnitID = getResources().getString(R.string.AppOpen);
             isLoadingAd = true;
-            N0.g_2 request = new N0.g_2(13);
             f2.b_2.a(
-                    context, adUnitID, new AdRequest(request),
+                    context, adUnitID, new AdRequest.Builder().build(),
                     new f2.a_2<f2.b_2>() {
                         @Override
                         public void onAdLoaded(f2.b_2 loadedAd) {
