@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.U5;
@@ -15,7 +16,7 @@ public abstract class b_2 {
     public static boolean fillNextLoad;
 
     /** Loads an app-open ad for the ad unit and answers the callback on the main looper. */
-    public static void a(Context context, String adUnitId, AdRequest adRequest, a_2<b_2> callback) {
+    public static void a(Context context, String adUnitId, AdRequest adRequest, AdLoadCallback<b_2> callback) {
         boolean fill = fillNextLoad;
         fillNextLoad = false;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.Tc;
 import com.google.android.gms.internal.ads.V9;
 
-import f2.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import k2.J;
 import k2.s_2;
@@ -160,7 +160,7 @@ public class AdsModel {
     public void loadFullscreenAdmob() {
         // default ad request
         final AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.Admob_Interstitial_ID), adRequest, new a_2<com.google.android.gms.ads.interstitial.InterstitialAd>() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.Admob_Interstitial_ID), adRequest, new AdLoadCallback<com.google.android.gms.ads.interstitial.InterstitialAd>() {
 
             @Override
             public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
@@ -225,7 +225,7 @@ public class AdsModel {
     public void loadRewardedAdmob() {
         // default ad request
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(context, context.getString(R.string.Admob_Reward_ID), adRequest, new a_2<RewardedAd>() {
+        RewardedAd.load(context, context.getString(R.string.Admob_Reward_ID), adRequest, new AdLoadCallback<RewardedAd>() {
 
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAds) {

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.U5;
 import com.google.android.gms.internal.ads.U7;
 import com.google.android.gms.internal.ads.u7;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -158,7 +159,7 @@ public class InitializeClass extends Application implements Application.Activity
             isLoadingAd = true;
             f2.b_2.a(
                     context, adUnitID, new AdRequest.Builder().build(),
-                    new f2.a_2<f2.b_2>() {
+                    new AdLoadCallback<f2.b_2>() {
                         @Override
                         public void onAdLoaded(f2.b_2 loadedAd) {
                             Log.d(LOG_TAG, "Ad was loaded.");

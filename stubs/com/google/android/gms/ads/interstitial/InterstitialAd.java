@@ -6,17 +6,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.V9;
-
-import f2.a_2;
 
 public abstract class InterstitialAd {
     /** Test hook: when true, the next interstitial load succeeds; that load clears it. Never set by app code. */
     public static boolean fillNextLoad;
 
-    public static void load(Context context, String adUnitId, AdRequest adRequest, a_2<InterstitialAd> callback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, AdLoadCallback<InterstitialAd> callback) {
         boolean fill = fillNextLoad;
         fillNextLoad = false;
         new Handler(Looper.getMainLooper()).post(() -> {
