@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.dornemex.govtjobsexammcq.activity.MainActivity;
 import com.dornemex.govtjobsexammcq.activity.SplashScreen;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 public class LaunchTest extends AppTest {
     @After
     public void clearAdFill() {
-        f2.b_2.fillNextLoad = false;
+        AppOpenAd.fillNextLoad = false;
     }
 
     @Test
@@ -38,7 +39,7 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void filledAppOpenAdShowsOnNextStartAndItsDismissalOpensHome() {
-        f2.b_2.fillNextLoad = true;
+        AppOpenAd.fillNextLoad = true;
         SplashScreen first = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(MainActivity.class.getName(), nextStarted(first).getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();

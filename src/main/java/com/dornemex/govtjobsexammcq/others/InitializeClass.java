@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -127,7 +128,7 @@ public class InitializeClass extends Application implements Application.Activity
      */
     public class AppOpenAdManager {
 
-        private f2.b_2 appOpenAd = null;
+        private AppOpenAd appOpenAd = null;
         private boolean isLoadingAd = false;
         private boolean isShowingAd = false;
         private long loadTime = 0;
@@ -157,11 +158,11 @@ public class InitializeClass extends Application implements Application.Activity
 
             String adUnitID = getResources().getString(R.string.AppOpen);
             isLoadingAd = true;
-            f2.b_2.a(
+            AppOpenAd.load(
                     context, adUnitID, new AdRequest.Builder().build(),
-                    new AdLoadCallback<f2.b_2>() {
+                    new AdLoadCallback<AppOpenAd>() {
                         @Override
-                        public void onAdLoaded(f2.b_2 loadedAd) {
+                        public void onAdLoaded(AppOpenAd loadedAd) {
                             Log.d(LOG_TAG, "Ad was loaded.");
                             appOpenAd = loadedAd;
                             isLoadingAd = false;
@@ -210,12 +211,12 @@ public class InitializeClass extends Application implements Application.Activity
                         Log.d(LOG_TAG, "Ad showed fullscreen content.");
                     }
                 };
-                // The callback is attached and isShowingAd is set before appOpenAd.b runs. Events
+                // The callback is attached and isShowingAd is set before appOpenAd.show runs. Events
                 // raised during that call therefore see the flag.
-                f2.b_2 currentAd = appOpenAd;
+                AppOpenAd currentAd = appOpenAd;
                 ((U5) currentAd).b.u = fullScreenContentCallback;
                 isShowingAd = true;
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             } else {
                 Log.d(LOG_TAG, "The app open ad is not ready yet.");
                 // With no ad ready, the caller carries on at once through onShowAdComplete while a

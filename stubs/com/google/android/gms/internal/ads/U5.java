@@ -6,16 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import f2.b_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import k2.s_2;
 
-public class U5 extends b_2 {
+public class U5 extends AppOpenAd {
     public final s_2 b = new s_2(null);
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = b.u;
             if (callback != null) {

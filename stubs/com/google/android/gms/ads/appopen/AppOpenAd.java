@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (renamed f2.b_2): load a(..) answers "no fill" on the main looper; a test sets the static fillNextLoad to make the next load give a U5.
-package f2;
+// Stand-in for Google Mobile Ads' AppOpenAd: load(..) answers "no fill" on the main looper; a test sets the static fillNextLoad to make the next load give a U5.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.U5;
 
-public abstract class b_2 {
+public abstract class AppOpenAd {
     /** Test hook: when true, the next app-open load succeeds; that load clears it. Never set by app code. */
     public static boolean fillNextLoad;
 
     /** Loads an app-open ad for the ad unit and answers the callback on the main looper. */
-    public static void a(Context context, String adUnitId, AdRequest adRequest, AdLoadCallback<b_2> callback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, AdLoadCallback<AppOpenAd> callback) {
         boolean fill = fillNextLoad;
         fillNextLoad = false;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -29,5 +29,5 @@ public abstract class b_2 {
     }
 
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }
