@@ -3,13 +3,12 @@ package k2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.Sl;
 
 import java.util.ArrayList;
-
-import i2.a_2;
 
 public class B0_2 {
     private static B0_2 instance;
@@ -30,9 +29,9 @@ public class B0_2 {
     }
 
     /** Current initialisation status. */
-    public a_2 d() {
+    public InitializationStatus d() {
         synchronized (a) {
-            return new a_2(c);
+            return new InitializationStatus(c);
         }
     }
 
@@ -52,7 +51,7 @@ public class B0_2 {
             listeners = new ArrayList<>((ArrayList<OnInitializationCompleteListener>) e);
             ((ArrayList<OnInitializationCompleteListener>) e).clear();
         }
-        a_2 status = d();
+        InitializationStatus status = d();
         for (OnInitializationCompleteListener listener : listeners) {
             listener.onInitializationComplete(status);
         }

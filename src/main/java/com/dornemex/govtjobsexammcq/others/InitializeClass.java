@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,12 +57,12 @@ public class InitializeClass extends Application implements Application.Activity
     }
 
     // Nothing to do once the ads SDK reports it is ready
-    private static void notifyInitialized(i2.a_2 status) {}
+    private static void notifyInitialized(InitializationStatus status) {}
 
     // Queued in initializeAds; the ads SDK calls it once its setup has finished
     public static class InitializationListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
         @Override
-        public void onInitializationComplete(i2.a_2 status) {
+        public void onInitializationComplete(InitializationStatus status) {
             notifyInitialized(status);
         }
     }

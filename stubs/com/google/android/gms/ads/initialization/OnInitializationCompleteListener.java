@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(i2.a_2 status);
+    void onInitializationComplete(InitializationStatus status);
 }
