@@ -172,7 +172,7 @@ public class InitializeClass extends Application implements Application.Activity
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.d(LOG_TAG, loadAdError.b);
+                            Log.d(LOG_TAG, loadAdError.getMessage());
                             isLoadingAd = false;
                         }
                     });
@@ -198,7 +198,7 @@ public class InitializeClass extends Application implements Application.Activity
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                        Log.d(LOG_TAG, adError.b);
+                        Log.d(LOG_TAG, adError.getMessage());
                         // A failure also drops the ad, so each ad is used once whether it shows or
                         // fails, and a new one is requested.
                         appOpenAd = null;
