@@ -32,7 +32,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.Tc;
 import com.google.android.gms.internal.ads.V9;
 
 import com.google.android.gms.ads.AdLoadCallback;
@@ -325,7 +324,7 @@ public class AdsModel {
 
     /**
      * Called only from onAdLoaded, after rewardedAd is assigned, because it reads that static
-     * field. The cast throws ClassCastException if the loaded ad has any other runtime class.
+     * field.
      */
     private void rewardCallBack() {
         FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
@@ -355,7 +354,7 @@ public class AdsModel {
             }
         };
         // attach the callback to the loaded rewarded ad
-        ((Tc) rewardedAd).c.u = fullScreenCallback;
+        rewardedAd.setFullScreenContentCallback(fullScreenCallback);
     }
 
 

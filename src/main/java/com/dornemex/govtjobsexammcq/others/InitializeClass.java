@@ -13,7 +13,6 @@ import com.dornemex.govtjobsexammcq.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.Sl;
-import com.google.android.gms.internal.ads.U5;
 import com.google.android.gms.internal.ads.U7;
 import com.google.android.gms.internal.ads.u7;
 
@@ -214,8 +213,7 @@ public class InitializeClass extends Application implements Application.Activity
                 };
                 // The callback is attached and isShowingAd is set before appOpenAd.show runs. Events
                 // raised during that call therefore see the flag.
-                AppOpenAd currentAd = appOpenAd;
-                ((U5) currentAd).b.u = fullScreenContentCallback;
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 isShowingAd = true;
                 appOpenAd.show(activity);
             } else {

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.U5;
 
@@ -27,6 +28,9 @@ public abstract class AppOpenAd {
             }
         });
     }
+
+    /** Sets the callback told of the shown ad's events. */
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     /** Shows the ad over the activity. */
     public abstract void show(Activity activity);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' loaded rewarded ad (renamed Tc): showing reports shown and impression to c.u, grants the reward, then reports dismissed, on the main looper.
+// Stand-in for Google Mobile Ads' loaded rewarded ad (renamed Tc): setFullScreenContentCallback keeps the callback in c.u; showing reports shown and impression to it, grants the reward, then reports dismissed, on the main looper.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -18,6 +18,11 @@ public class Tc extends RewardedAd {
 
     public Tc(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        c.u = callback;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' loaded app-open ad (renamed U5): showing it reports shown, impression and dismissed to the callback in b.u on the main looper.
+// Stand-in for Google Mobile Ads' loaded app-open ad (renamed U5): setFullScreenContentCallback keeps the callback in b.u; showing reports shown, impression and dismissed to it on the main looper.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -12,6 +12,11 @@ import k2.s_2;
 
 public class U5 extends AppOpenAd {
     public final s_2 b = new s_2(null);
+
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        b.u = callback;
+    }
 
     @Override
     public void show(Activity activity) {
