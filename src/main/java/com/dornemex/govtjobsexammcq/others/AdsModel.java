@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -32,12 +31,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.V9;
 
 import com.google.android.gms.ads.AdLoadCallback;
-
-import k2.J;
-import k2.s_2;
 
 /**
  * Loads banner, interstitial and rewarded ads. It tries AdMob first and turns to Meta only when an
@@ -366,7 +361,7 @@ public class AdsModel {
         if (interstitialAdmob != null) {
             interstitialAdmob.show((Activity) context);
             // The callback is attached after show() is called. The AdMob path starts intent only
-            // from this callback, so if the manager is null or the remote call throws, this method
+            // from this callback, so if attaching it fails inside the SDK, this method
             // does not navigate.
             FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
@@ -393,14 +388,7 @@ public class AdsModel {
                 }
             };
             // attach the callback to the loaded interstitial through its remote ad manager
-            try {
-                J adManager = ((V9) interstitialAdmob).c;
-                if (adManager != null) {
-                    adManager.A3(new s_2(callback));
-                }
-            } catch (RemoteException e) {
-                o2.g_2.k("#007 Could not call remote method.", e);
-            }
+            interstitialAdmob.setFullScreenContentCallback(callback);
 
         } else if (interstitialMeta != null && interstitialMeta.isAdLoaded()) {
             interstitialMeta.show();

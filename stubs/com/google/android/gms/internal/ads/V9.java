@@ -1,9 +1,10 @@
-// Stand-in for Google Mobile Ads' loaded interstitial (renamed V9): c (k2.J) takes the callback holder; showing reports shown, impression and dismissed on the main looper.
+// Stand-in for Google Mobile Ads' loaded interstitial (renamed V9): setFullScreenContentCallback hands the callback holder to c (k2.J); showing reports shown, impression and dismissed on the main looper.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -17,6 +18,18 @@ public class V9 extends InterstitialAd {
 
     public V9() {
         this.c = callback -> contentCallback = callback;
+    }
+
+    /** Hands the callback to c in a holder; a remote failure is only logged. */
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        try {
+            if (c != null) {
+                c.A3(new s_2(callback));
+            }
+        } catch (RemoteException e) {
+            o2.g_2.k("#007 Could not call remote method.", e);
+        }
     }
 
     @Override
