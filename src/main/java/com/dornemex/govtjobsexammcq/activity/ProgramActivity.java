@@ -14,7 +14,7 @@ import com.dornemex.govtjobsexammcq.others.Utils;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
-import d2.h;
+import com.google.android.gms.ads.BaseAdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -92,9 +92,9 @@ public class ProgramActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // The ad view is paused and resumed with the activity, guarded against a null view.
-        h baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.c();
+            baseAdView.pause();
         }
         super.onPause();
     }
@@ -102,9 +102,9 @@ public class ProgramActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        h baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.d();
+            baseAdView.resume();
         }
     }
 

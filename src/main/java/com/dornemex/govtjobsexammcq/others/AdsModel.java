@@ -6,13 +6,10 @@ import static com.dornemex.govtjobsexammcq.others.Utils.FULLSCREEN_AD_LOAD_COUNT
 import static com.dornemex.govtjobsexammcq.others.Utils.REWORD_AD_LOAD_COUNT;
 import static com.dornemex.govtjobsexammcq.others.Utils.REWORD_AD_SHOW_FAIL;
 
-import N0.g_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -34,13 +31,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.Tc;
-import com.google.android.gms.internal.ads.V9;
 
-import f2.a_2;
-
-import k2.J;
-import k2.s_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
  * Loads banner, interstitial and rewarded ads. It tries AdMob first and turns to Meta only when an
@@ -69,7 +61,7 @@ public class AdsModel {
      */
     public void bannerDestroy() {
         if (adViewAdmob != null) {
-            adViewAdmob.a();
+            adViewAdmob.destroy();
         }
 
         if (adViewMeta != null) {
@@ -94,7 +86,7 @@ public class AdsModel {
     public void loadBannerAdmob(AdView adViewA, LinearLayout adContainer){
         adViewAdmob = adViewA;
         // default ad request
-        AdRequest adRequest = new AdRequest(new g_2(13));
+        AdRequest adRequest = new AdRequest.Builder().build();
         adViewAdmob.loadAd(adRequest);
         adViewAdmob.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -161,8 +153,8 @@ public class AdsModel {
 
     public void loadFullscreenAdmob() {
         // default ad request
-        final AdRequest adRequest = new AdRequest(new g_2(13));
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.Admob_Interstitial_ID), adRequest, new a_2<com.google.android.gms.ads.interstitial.InterstitialAd>() {
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, context.getString(R.string.Admob_Interstitial_ID), adRequest, new AdLoadCallback<com.google.android.gms.ads.interstitial.InterstitialAd>() {
 
             @Override
             public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
@@ -226,8 +218,8 @@ public class AdsModel {
 
     public void loadRewardedAdmob() {
         // default ad request
-        AdRequest adRequest = new AdRequest(new g_2(13));
-        RewardedAd.load(context, context.getString(R.string.Admob_Reward_ID), adRequest, new a_2<RewardedAd>() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(context, context.getString(R.string.Admob_Reward_ID), adRequest, new AdLoadCallback<RewardedAd>() {
 
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAds) {
@@ -327,7 +319,7 @@ public class AdsModel {
 
     /**
      * Called only from onAdLoaded, after rewardedAd is assigned, because it reads that static
-     * field. The cast throws ClassCastException if the loaded ad has any other runtime class.
+     * field.
      */
     private void rewardCallBack() {
         FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
@@ -357,7 +349,7 @@ public class AdsModel {
             }
         };
         // attach the callback to the loaded rewarded ad
-        ((Tc) rewardedAd).c.u = fullScreenCallback;
+        rewardedAd.setFullScreenContentCallback(fullScreenCallback);
     }
 
 
@@ -369,7 +361,7 @@ public class AdsModel {
         if (interstitialAdmob != null) {
             interstitialAdmob.show((Activity) context);
             // The callback is attached after show() is called. The AdMob path starts intent only
-            // from this callback, so if the manager is null or the remote call throws, this method
+            // from this callback, so if attaching it fails inside the SDK, this method
             // does not navigate.
             FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
@@ -396,14 +388,7 @@ public class AdsModel {
                 }
             };
             // attach the callback to the loaded interstitial through its remote ad manager
-            try {
-                J adManager = ((V9) interstitialAdmob).c;
-                if (adManager != null) {
-                    adManager.A3(new s_2(callback));
-                }
-            } catch (RemoteException e) {
-                o2.g_2.k("#007 Could not call remote method.", e);
-            }
+            interstitialAdmob.setFullScreenContentCallback(callback);
 
         } else if (interstitialMeta != null && interstitialMeta.isAdLoaded()) {
             interstitialMeta.show();

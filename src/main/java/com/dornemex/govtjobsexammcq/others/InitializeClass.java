@@ -13,13 +13,15 @@ import com.dornemex.govtjobsexammcq.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.Ea;
 import com.google.android.gms.internal.ads.Sl;
-import com.google.android.gms.internal.ads.U5;
 import com.google.android.gms.internal.ads.U7;
 import com.google.android.gms.internal.ads.u7;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,12 +56,12 @@ public class InitializeClass extends Application implements Application.Activity
     }
 
     // Nothing to do once the ads SDK reports it is ready
-    private static void notifyInitialized(i2.a_2 status) {}
+    private static void notifyInitialized(InitializationStatus status) {}
 
     // Queued in initializeAds; the ads SDK calls it once its setup has finished
     public static class InitializationListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
         @Override
-        public void onInitializationComplete(i2.a_2 status) {
+        public void onInitializationComplete(InitializationStatus status) {
             notifyInitialized(status);
         }
     }
@@ -126,7 +128,7 @@ public class InitializeClass extends Application implements Application.Activity
      */
     public class AppOpenAdManager {
 
-        private f2.b_2 appOpenAd = null;
+        private AppOpenAd appOpenAd = null;
         private boolean isLoadingAd = false;
         private boolean isShowingAd = false;
         private long loadTime = 0;
@@ -156,12 +158,11 @@ public class InitializeClass extends Application implements Application.Activity
 
             String adUnitID = getResources().getString(R.string.AppOpen);
             isLoadingAd = true;
-            N0.g_2 request = new N0.g_2(13);
-            f2.b_2.a(
-                    context, adUnitID, new AdRequest(request),
-                    new f2.a_2<f2.b_2>() {
+            AppOpenAd.load(
+                    context, adUnitID, new AdRequest.Builder().build(),
+                    new AdLoadCallback<AppOpenAd>() {
                         @Override
-                        public void onAdLoaded(f2.b_2 loadedAd) {
+                        public void onAdLoaded(AppOpenAd loadedAd) {
                             Log.d(LOG_TAG, "Ad was loaded.");
                             appOpenAd = loadedAd;
                             isLoadingAd = false;
@@ -170,7 +171,7 @@ public class InitializeClass extends Application implements Application.Activity
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.d(LOG_TAG, loadAdError.b);
+                            Log.d(LOG_TAG, loadAdError.getMessage());
                             isLoadingAd = false;
                         }
                     });
@@ -196,7 +197,7 @@ public class InitializeClass extends Application implements Application.Activity
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                        Log.d(LOG_TAG, adError.b);
+                        Log.d(LOG_TAG, adError.getMessage());
                         // A failure also drops the ad, so each ad is used once whether it shows or
                         // fails, and a new one is requested.
                         appOpenAd = null;
@@ -210,12 +211,11 @@ public class InitializeClass extends Application implements Application.Activity
                         Log.d(LOG_TAG, "Ad showed fullscreen content.");
                     }
                 };
-                // The callback is attached and isShowingAd is set before appOpenAd.b runs. Events
+                // The callback is attached and isShowingAd is set before appOpenAd.show runs. Events
                 // raised during that call therefore see the flag.
-                f2.b_2 currentAd = appOpenAd;
-                ((U5) currentAd).b.u = fullScreenContentCallback;
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 isShowingAd = true;
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             } else {
                 Log.d(LOG_TAG, "The app open ad is not ready yet.");
                 // With no ad ready, the caller carries on at once through onShowAdComplete while a
