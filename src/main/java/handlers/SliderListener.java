@@ -25,8 +25,7 @@ public final class SliderListener implements Response.Listener<JSONArray>, Respo
 
     // Response listener: one remote slide per array entry, shown in the order received
     @Override
-    public void onResponse(JSONArray obj) {
-        JSONArray jsonArray = (JSONArray) obj;
+    public void onResponse(JSONArray jsonArray) {
         ArrayList<SlideModel> slideModels = new ArrayList<>();
         try {
             for (int i = 0; i < jsonArray.length(); i++) {

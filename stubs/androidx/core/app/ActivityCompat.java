@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ActivityCompat: its permission request.
+// Stand-in for androidx.core.app.ActivityCompat: its permission request and its per-API rationale checks.
 package androidx.core.app;
 
 import android.app.Activity;
@@ -6,5 +6,23 @@ import android.app.Activity;
 public class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static class Api23Impl {
+        public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+            return activity.shouldShowRequestPermissionRationale(permission);
+        }
+    }
+
+    public static class Api31Impl {
+        public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+            return activity.shouldShowRequestPermissionRationale(permission);
+        }
+    }
+
+    public static class Api32Impl {
+        public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+            return activity.shouldShowRequestPermissionRationale(permission);
+        }
     }
 }

@@ -37,8 +37,7 @@ public final class CircularLoadCallback implements Response.Listener<JSONArray>,
 
     // Fills the circular list from the JSON response, then shows the notice dialog once
     @Override
-    public void onResponse(JSONArray arg) {
-        JSONArray result = (JSONArray) arg;
+    public void onResponse(JSONArray result) {
         try {
             // Appends to whatever circularList already holds. A missing key throws JSONException,
             // leaving earlier items in the list but skipping both the adapter and the empty-state

@@ -24,9 +24,8 @@ public final class ProductLoadCallback implements Response.Listener<JSONArray>, 
 
     // Response listener: fills the product list from the loaded JSON array
     @Override
-    public void onResponse(JSONArray obj) {
+    public void onResponse(JSONArray jsonArray) {
         ProgressDialog dialog = this.loadingDialog;
-        JSONArray jsonArray = (JSONArray) obj;
         ProductActivity activity = this.activity;
         try {
             // The list is cleared first, so a reload does not duplicate products.

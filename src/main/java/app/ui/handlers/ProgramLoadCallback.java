@@ -23,8 +23,7 @@ public final class ProgramLoadCallback implements Response.Listener<JSONArray>, 
 
     // Response listener: stores the video ids and shows the list
     @Override
-    public void onResponse(JSONArray obj) {
-        JSONArray jsonArray = (JSONArray) obj;
+    public void onResponse(JSONArray jsonArray) {
         ProgramActivity activity = this.activity;
         try {
             // The array is sized to the response. If parsing fails part way, the later entries

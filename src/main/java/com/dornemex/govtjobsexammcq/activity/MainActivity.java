@@ -1,6 +1,5 @@
 package com.dornemex.govtjobsexammcq.activity;
 
-import D.b_2;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -46,7 +45,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.LoggerCallback;
+import callbacks.VersionCheckListener;
 
 import com.dornemex.govtjobsexammcq.R;
 import com.dornemex.govtjobsexammcq.others.AdsModel;
@@ -120,11 +119,11 @@ public class MainActivity extends AppCompatActivity {
                 boolean shouldShowRequestPermissionRationale = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                        shouldShowRequestPermissionRationale = D.d_2.a(this, Manifest.permission.POST_NOTIFICATIONS);
+                        shouldShowRequestPermissionRationale = ActivityCompat.Api32Impl.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
                     } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
-                        shouldShowRequestPermissionRationale = D.c_2.b(this, Manifest.permission.POST_NOTIFICATIONS);
+                        shouldShowRequestPermissionRationale = ActivityCompat.Api31Impl.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        shouldShowRequestPermissionRationale = b_2.c(this, Manifest.permission.POST_NOTIFICATIONS);
+                        shouldShowRequestPermissionRationale = ActivityCompat.Api23Impl.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
                     }
                 }
                 // If a rationale should be shown, the explanation dialog is used. Otherwise the
@@ -187,10 +186,10 @@ public class MainActivity extends AppCompatActivity {
         } else {
             Validation.validatePathString("version");
         }
-        // "version" is read as a child of path2, and LoggerCallback in mode 5 receives the result.
+        // "version" is read as a child of path2, and VersionCheckListener in mode 5 receives the result.
         Path child = path2.child(new Path("version"));
         DatabaseReference repo2 = new DatabaseReference(repoInfo2, child);
-        LoggerCallback callback = new LoggerCallback(this, 5);
+        VersionCheckListener callback = new VersionCheckListener(this, 5);
         repo2.addEventRegistration(new ValueEventRegistration(repoInfo2, new a_2(13, repo2, callback, false), new QuerySpec(child, repo2.params)));
     }
 

@@ -14,12 +14,12 @@ import com.google.firebase.database.ValueEventListener;
  * Receives the remote "version" value. A version above this app's versionCode opens NoInternet
  * without the isInternet extra, which is its update screen; errors are only logged.
  */
-public final class LoggerCallback implements ValueEventListener {
-    public static final String TAG = "LoggerCallback";
+public final class VersionCheckListener implements ValueEventListener {
+    public static final String TAG = "VersionCheckListener";
     public final int mode;
     public final MainActivity activity;
 
-    public LoggerCallback(MainActivity activity, int mode) {
+    public VersionCheckListener(MainActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
