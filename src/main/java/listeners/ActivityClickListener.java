@@ -13,7 +13,7 @@ import com.dornemex.govtjobsexammcq.activity.AgeActivity;
 import com.dornemex.govtjobsexammcq.activity.CircularActivity;
 import com.dornemex.govtjobsexammcq.others.MyMethod;
 
-import fragments.ContentFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.text.ParseException;
 import java.time.LocalDate;
@@ -63,7 +63,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 9:
-                ((ContentFragment) target).dismiss();
+                ((BottomSheetDialogFragment) target).dismiss();
                 return;
             default:
                 // Modes 1, 5 and 6 close every screen of the app.

@@ -28,6 +28,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.dornemex.govtjobsexammcq.R;
@@ -336,14 +337,14 @@ public class MyMethod {
     public static void updateBottomSet(FragmentManager fragmentManager){
         // Show the sheet as a dialog fragment
         HeaderImageFragment imageFragment = new HeaderImageFragment();
-        String headerImageTag = imageFragment.R;
+        String headerImageTag = imageFragment.mTag;
         imageFragment.mDismissed = false;
         imageFragment.mShownByMe = true;
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 backStageState = new androidx.fragment.app.a_2(fragmentManager);
-        backStageState.o =true;
-        backStageState.e(0, imageFragment, headerImageTag, 1);
-        backStageState.d(false);
+        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        backStackRecord.mReorderingAllowed = true;
+        backStackRecord.doAddOp(0, imageFragment, headerImageTag, BackStackRecord.OP_ADD);
+        backStackRecord.commitInternal(false);
     }
 
     public static void goPolicy(Context context){

@@ -1,36 +1,26 @@
-// Stand-in for Material's BottomSheetDialogFragment (renamed fragments.ContentFragment): a framework dialog fragment shown at the bottom of the screen.
-package fragments;
+// Stand-in for Material's BottomSheetDialogFragment: a framework dialog fragment shown at the bottom of the screen.
+package com.google.android.material.bottomsheet;
 
 import android.app.DialogFragment;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public abstract class ContentFragment extends DialogFragment {
+public class BottomSheetDialogFragment extends DialogFragment {
     /** Tag, known once attached. */
-    public String R;
+    public String mTag;
     /** DialogFragment's dismissed flag. */
     public boolean mDismissed;
     /** DialogFragment's shown-by-the-app flag. */
     public boolean mShownByMe;
 
-    public abstract View createContentView(LayoutInflater inflater, ViewGroup container);
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        R = getTag();
+        mTag = getTag();
         // A bottom sheet has no title strip.
         setStyle(STYLE_NO_TITLE, 0);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createContentView(inflater, container);
     }
 
     @Override
