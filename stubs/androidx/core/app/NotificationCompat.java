@@ -1,12 +1,13 @@
-// Stand-in for AndroidX NotificationCompat: its Builder builds a framework Notification.
+// Stand-in for AndroidX NotificationCompat: its Builder builds a framework Notification, its BigPictureStyle the framework style.
 package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
 
-import D.s_2;
+import androidx.core.graphics.drawable.IconCompat;
 
 public class NotificationCompat {
     public static final int PRIORITY_HIGH = 1;
@@ -17,23 +18,19 @@ public class NotificationCompat {
         private final Context context;
         private final String channelId;
         private Bitmap largeIcon;
-        private s_2 style;
+        private BigPictureStyle style;
         /** Template: small icon, ticker, vibration, auto-cancel flag and time are read from it. */
-        public Notification s;
-        /** Content title. */
-        public CharSequence e;
-        /** Content text. */
-        public CharSequence f;
-        /** Content intent. */
-        public PendingIntent g;
-        /** Priority. */
-        public int j;
+        public Notification mNotification;
+        public CharSequence mContentTitle;
+        public CharSequence mContentText;
+        public PendingIntent mContentIntent;
+        public int mPriority;
 
         public Builder(Context context, String channelId) {
             this.context = context;
             this.channelId = channelId;
-            this.s = new Notification();
-            this.s.when = System.currentTimeMillis();
+            this.mNotification = new Notification();
+            this.mNotification.when = System.currentTimeMillis();
         }
 
         public Builder setLargeIcon(Bitmap icon) {
@@ -41,32 +38,31 @@ public class NotificationCompat {
             return this;
         }
 
-        public Builder setStyle(s_2 style) {
+        public Builder setStyle(BigPictureStyle style) {
             this.style = style;
             return this;
         }
 
-        /** Auto-cancel. */
-        public void c(boolean autoCancel) {
+        public void setAutoCancel(boolean autoCancel) {
             if (autoCancel) {
-                s.flags |= Notification.FLAG_AUTO_CANCEL;
+                mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
             } else {
-                s.flags &= ~Notification.FLAG_AUTO_CANCEL;
+                mNotification.flags &= ~Notification.FLAG_AUTO_CANCEL;
             }
         }
 
         /** Builds the notification on this builder's channel. */
-        public Notification a() {
+        public Notification build() {
             Notification.Builder builder = new Notification.Builder(context, channelId)
-                    .setWhen(s.when)
-                    .setSmallIcon(s.icon)
-                    .setContentTitle(e)
-                    .setContentText(f)
-                    .setTicker(s.tickerText)
-                    .setVibrate(s.vibrate)
-                    .setContentIntent(g)
-                    .setPriority(j)
-                    .setAutoCancel((s.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                    .setWhen(mNotification.when)
+                    .setSmallIcon(mNotification.icon)
+                    .setContentTitle(mContentTitle)
+                    .setContentText(mContentText)
+                    .setTicker(mNotification.tickerText)
+                    .setVibrate(mNotification.vibrate)
+                    .setContentIntent(mContentIntent)
+                    .setPriority(mPriority)
+                    .setAutoCancel((mNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                     .setLargeIcon(largeIcon);
             if (style != null) {
                 builder.setStyle(style.toFrameworkStyle());
@@ -80,6 +76,25 @@ public class NotificationCompat {
                 return cs.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
             }
             return cs;
+        }
+    }
+
+    public static class BigPictureStyle {
+        /** The big picture; null leaves it out. */
+        public IconCompat mPicture;
+        /** The large icon shown while expanded, used when mBigLargeIconSet; null hides it then. */
+        public IconCompat mBigLargeIcon;
+        public boolean mBigLargeIconSet;
+
+        public Notification.Style toFrameworkStyle() {
+            Notification.BigPictureStyle style = new Notification.BigPictureStyle();
+            if (mPicture != null) {
+                style.bigPicture(mPicture.toIcon());
+            }
+            if (mBigLargeIconSet) {
+                style.bigLargeIcon(mBigLargeIcon == null ? (Icon) null : mBigLargeIcon.toIcon());
+            }
+            return style;
         }
     }
 }

@@ -9,7 +9,7 @@ public class IconCompat {
 
     private final int type;
     /** The bitmap of a TYPE_BITMAP icon. */
-    public Bitmap b;
+    public Bitmap mObj1;
 
     public IconCompat(int type) {
         this.type = type;
@@ -19,6 +19,6 @@ public class IconCompat {
         if (type != TYPE_BITMAP) {
             throw new IllegalStateException("Unsupported icon type " + type);
         }
-        return Icon.createWithBitmap(b);
+        return Icon.createWithBitmap(mObj1);
     }
 }

@@ -2,10 +2,6 @@ package com.dornemex.govtjobsexammcq.others;
 
 import compat.ChannelApi26;
 
-import D.G_2;
-import D.J;
-import D.s_2;
-
 import androidx.core.content.ContextCompat;
 
 import android.Manifest;
@@ -16,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -115,62 +112,62 @@ public class FCM extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         // big picture style: downloaded image as picture, app icon as large icon
-        s_2 style = new s_2(0);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         // A failed download leaves the picture icon null, so only text and the large icon remain.
         Bitmap picture = getBitmapFromURL(image);
         IconCompat pictureIcon;
         if (picture == null) {
             pictureIcon = null;
         } else {
-            pictureIcon = new IconCompat(1);
-            pictureIcon.b = picture;
+            pictureIcon = new IconCompat(IconCompat.TYPE_BITMAP);
+            pictureIcon.mObj1 = picture;
         }
-        style.w = pictureIcon;
+        style.mPicture = pictureIcon;
         IconCompat largeIcon;
         if (ic == null) {
             largeIcon = null;
         } else {
-            largeIcon = new IconCompat(1);
-            largeIcon.b = ic;
+            largeIcon = new IconCompat(IconCompat.TYPE_BITMAP);
+            largeIcon.mObj1 = ic;
         }
-        style.x = largeIcon;
-        style.y = true;
+        style.mBigLargeIcon = largeIcon;
+        style.mBigLargeIconSet = true;
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,id);
-        builder.s.icon = R.drawable.notification_icon;
+        builder.mNotification.icon = R.drawable.notification_icon;
         builder.setLargeIcon(ic);
         builder.setStyle(style);
-        builder.e = NotificationCompat.Builder.limitCharSequenceLength(title);
-        builder.f = NotificationCompat.Builder.limitCharSequenceLength(body);
-        builder.j = NotificationCompat.PRIORITY_HIGH;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+        builder.mPriority = NotificationCompat.PRIORITY_HIGH;
         // On Android 8 and later, the channel's vibration pattern governs.
-        builder.s.vibrate = new long[]{100, 1000, 200, 340};
-        builder.c(false);
-        builder.s.tickerText = NotificationCompat.Builder.limitCharSequenceLength("Job Exam");
-        builder.g = pendingIntent;
+        builder.mNotification.vibrate = new long[]{100, 1000, 200, 340};
+        builder.setAutoCancel(false);
+        builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength("Job Exam");
+        builder.mContentIntent = pendingIntent;
 
         Context applicationContext = getApplicationContext();
         NotificationManagerCompat notificationManager = new NotificationManagerCompat(applicationContext);
-        // Posts only when the POST_NOTIFICATIONS check returns 0. Otherwise the notification is
-        // silently skipped.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+        // Posts only when POST_NOTIFICATIONS is granted. Otherwise the notification is silently
+        // skipped.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             // A random id keeps each message from replacing the previous one. Rare collisions
             // overwrite an earlier notification.
             int notificationId = new Random().nextInt();
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             Bundle extras = notification.extras;
             // notifications flagged for the side channel are handed to it and removed from the manager
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                G_2 task = new G_2(applicationContext.getPackageName(), notificationId, notification);
-                synchronized (NotificationManagerCompat.f) {
-                    if (NotificationManagerCompat.g == null) {
-                        NotificationManagerCompat.g = new J(applicationContext.getApplicationContext());
+                NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(applicationContext.getPackageName(), notificationId, notification);
+                synchronized (NotificationManagerCompat.sLock) {
+                    if (NotificationManagerCompat.sSideChannelManager == null) {
+                        NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(applicationContext.getApplicationContext());
                     }
-                    NotificationManagerCompat.g.v.obtainMessage(0, task).sendToTarget();
+                    NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
                 }
-                notificationManager.b.cancel(null, notificationId);
+                notificationManager.mNotificationManager.cancel(null, notificationId);
             } else {
-                notificationManager.b.notify(null, notificationId, notification);
+                notificationManager.mNotificationManager.notify(null, notificationId, notification);
             }
         }
     }
