@@ -15,11 +15,10 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
-import E.j_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -32,7 +31,7 @@ public class FileProvider extends ContentProvider {
     /**
      * Reads the roots of the provider registered for authority from its meta-data xml.
      */
-    public static j_2 c(Context context, String authority) {
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -42,7 +41,7 @@ public class FileProvider extends ContentProvider {
         if (parser == null) {
             throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
         }
-        j_2 strategy = new j_2(authority);
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try {
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
@@ -72,7 +71,7 @@ public class FileProvider extends ContentProvider {
                 String name = parser.getAttributeValue(null, "name");
                 String path = parser.getAttributeValue(null, "path");
                 File root = path == null ? base : new File(base, path);
-                strategy.b.put(name, root.getCanonicalFile());
+                strategy.mRoots.put(name, root.getCanonicalFile());
             }
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
@@ -99,7 +98,7 @@ public class FileProvider extends ContentProvider {
         int splitIndex = path.indexOf('/', 1);
         String rootName = Uri.decode(path.substring(1, splitIndex));
         String relativePath = Uri.decode(path.substring(splitIndex + 1));
-        File root = (File) c(getContext(), authority).b.get(rootName);
+        File root = (File) getPathStrategy(getContext(), authority).mRoots.get(rootName);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
@@ -109,7 +108,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
         }
-        if (!j_2.a(file.getPath(), root.getPath())) {
+        if (!SimplePathStrategy.belongsToRoot(file.getPath(), root.getPath())) {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return file;
@@ -163,5 +162,21 @@ public class FileProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         return getFileForUri(uri).delete() ? 1 : 0;
+    }
+
+    /** The authority and its named root directories. */
+    public static class SimplePathStrategy {
+        public final String mAuthority;
+        /** Root name -> canonical root directory (File). */
+        public final HashMap mRoots = new HashMap();
+
+        public SimplePathStrategy(String authority) {
+            this.mAuthority = authority;
+        }
+
+        /** Whether path lies under the directory root. */
+        public static boolean belongsToRoot(String path, String root) {
+            return path.startsWith(root.endsWith("/") ? root : root + "/");
+        }
     }
 }

@@ -4,7 +4,7 @@ import C0.m_2;
 
 import androidx.core.app.ActivityCompat;
 
-import E.j_2;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 
 import G2.k_2;
 
@@ -290,7 +290,7 @@ public class MyMethod {
         File file = new File(imagePath);
 
         // Build the content URI of the screenshot from the FileProvider root that contains it
-        j_2 pathStrategy = FileProvider.c(context, authority);
+        SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(context, authority);
         String canonicalPath;
         try {
             // The canonical form resolves ".." and symlinks before the path is compared with the
@@ -300,9 +300,9 @@ public class MyMethod {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
         // Among the matching roots, the one with the longest path wins, e.g. "/x/files" over "/x".
-        for (Map.Entry root : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+        for (Map.Entry root : (Set<Map.Entry>) pathStrategy.mRoots.entrySet()) {
             String rootPath = ((File) root.getValue()).getPath();
-            if (j_2.a(canonicalPath, rootPath)
+            if (SimplePathStrategy.belongsToRoot(canonicalPath, rootPath)
                     && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
                 mostSpecific = root;
             }
@@ -320,7 +320,7 @@ public class MyMethod {
         // the relative path.
         String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
         intent.putExtra(Intent.EXTRA_STREAM,
-                new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
+                new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath).build());
         intent.putExtra(Intent.EXTRA_SUBJECT, "MCQ question");
         context.startActivity(Intent.createChooser(intent, "Share Question"));
     }
