@@ -669,7 +669,7 @@ public class WebViewAdapter implements O.q_2, r_2, ValueEventListener, UriLoader
             }
 
             // Fresh lists drop any history and selections made under the previous config.
-            QuestionActivity.historyList = new ArrayList();
+            QuestionActivity.subjectList = new ArrayList();
             QuestionActivity.selectedList = new ArrayList();
         }
         MainActivity.onConfigReady(activity);

@@ -183,7 +183,7 @@ public final class ModeListAdapter extends BaseAdapter {
                 LinearLayout linearLayout = view.findViewById(R.id.item_layout);
                 // Each entry is a map read by its "subjectName" and "icon" keys. The icon string
                 // is the image source passed to Glide.
-                HashMap subject = (HashMap) QuestionActivity.historyList.get(id);
+                HashMap subject = (HashMap) QuestionActivity.subjectList.get(id);
                 String subjectName = (String) subject.get("subjectName");
                 String str2 = (String) subject.get("icon");
                 subjectText.setText(subjectName);

@@ -34,14 +34,14 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
         QuizActivity activity = this.activity;
         switch (action) {
             case 0:
-                JSONArray jSONArray = (JSONArray) obj;
+                JSONArray subjects = (JSONArray) obj;
                 int i = 0;
                 try {
-                    while (i < jSONArray.length()) {
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                    while (i < subjects.length()) {
+                        JSONObject subjectJson = subjects.getJSONObject(i);
                         // Each subject keeps its id, name and link. The question step looks up its
                         // array by that id.
-                        CategoryModel subject = new CategoryModel(jSONObject2.getString("id"), jSONObject2.getString("subject"), jSONObject2.getString("link"));
+                        CategoryModel subject = new CategoryModel(subjectJson.getString("id"), subjectJson.getString("subject"), subjectJson.getString("link"));
                         activity.requestList.add(subject);
                         i++;
                     }
@@ -54,32 +54,32 @@ public final class QuizLoadCallback implements Response.Listener, Response.Error
                 }
                 return;
             default:
-                JSONObject jSONObject = (JSONObject) obj;
+                JSONObject response = (JSONObject) obj;
                 try {
                     // Each questionHub entry at position i2 is matched to requestList at the same
                     // position. Both must be in the same order, and each entry must be keyed by
                     // that subject's id.
-                    JSONArray jSONArray2 = jSONObject.getJSONArray("questionHub");
+                    JSONArray questionHub = response.getJSONArray("questionHub");
                     ArrayList list = QuestionActivity.selectedList;
                     // selectedList is cleared before the rebuild, so a reload does not keep the
                     // previous subjects.
                     if (list != null) {
                         list.clear();
                     }
-                    for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
+                    for (int i2 = 0; i2 < questionHub.length(); i2++) {
                         CategoryModel containerModel = (CategoryModel) activity.requestList.get(i2);
-                        JSONArray jSONArray3 = jSONArray2.getJSONObject(i2).getJSONArray(containerModel.getId());
+                        JSONArray subjectQuestions = questionHub.getJSONObject(i2).getJSONArray(containerModel.getId());
                         // A new list is made per subject, so each subject gets its own question
                         // list.
                         activity.itemList = new ArrayList();
-                        for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
-                            JSONObject jSONObject3 = jSONArray3.getJSONObject(i3);
-                            String questionText = jSONObject3.getString("ques");
-                            String correctAnswer = jSONObject3.getString("ans");
-                            String optionA = jSONObject3.getString("op1");
-                            String optionB = jSONObject3.getString("op2");
-                            String optionC = jSONObject3.getString("op3");
-                            String optionD = jSONObject3.getString("op4");
+                        for (int i3 = 0; i3 < subjectQuestions.length(); i3++) {
+                            JSONObject questionJson = subjectQuestions.getJSONObject(i3);
+                            String questionText = questionJson.getString("ques");
+                            String correctAnswer = questionJson.getString("ans");
+                            String optionA = questionJson.getString("op1");
+                            String optionB = questionJson.getString("op2");
+                            String optionC = questionJson.getString("op3");
+                            String optionD = questionJson.getString("op4");
                             activity.itemList.add(new QuestionModel(questionText, correctAnswer, optionA, optionB, optionC, optionD));
                         }
                         QuestionModel.createQuestionsForSubject(containerModel.getName(), containerModel.getLink(), activity.itemList);

@@ -40,7 +40,7 @@ public class QuestionActivity extends AppCompatActivity {
 
     public RadioButton optionA, optionB, optionC, optionD;
     public static ArrayList selectedList = new ArrayList();
-    public static ArrayList historyList = new ArrayList();
+    public static ArrayList subjectList = new ArrayList();
     public String rightAnswer;
     public int score;
     public RelativeLayout animatedLayout;

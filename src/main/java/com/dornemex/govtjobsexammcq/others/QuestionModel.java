@@ -39,7 +39,7 @@ public class QuestionModel {
     public static void createQuestionsForSubject(String subjectName, String icon,  ArrayList<QuestionModel> modelList){
         // Each call appends one entry to each static list, keeping the two in step.
         QuestionActivity.selectedList.add(modelList);
-        QuestionActivity.historyList.add(new HashMap<String, String>(){
+        QuestionActivity.subjectList.add(new HashMap<String, String>(){
             {
                 put("subjectName",subjectName);
                 put("icon",icon);
