@@ -32,7 +32,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 
 import org.json.JSONArray;
