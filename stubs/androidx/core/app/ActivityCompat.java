@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ActivityCompat: its permission request and its per-API rationale checks.
+// Stand-in for androidx.core.app.ActivityCompat: its permission request and its per-API rationale checks, which all ask the framework.
 package androidx.core.app;
 
 import android.app.Activity;
@@ -14,15 +14,9 @@ public class ActivityCompat {
         }
     }
 
-    public static class Api31Impl {
-        public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
-            return activity.shouldShowRequestPermissionRationale(permission);
-        }
+    public static class Api31Impl extends Api23Impl {
     }
 
-    public static class Api32Impl {
-        public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
-            return activity.shouldShowRequestPermissionRationale(permission);
-        }
+    public static class Api32Impl extends Api23Impl {
     }
 }
